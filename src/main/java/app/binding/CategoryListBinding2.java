@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.list.CategoryAdapter;
+
+/**
+ * Holds the category list and its progress bar. The adapter is applied by the subclass.
+ */
+public abstract class CategoryListBinding2 extends ViewDataBinding {
+  public final ProgressBar progressBar;
+
+  public final RecyclerView categoryList;
+
+  public CategoryAdapter mAdapter;
+
+  public CategoryListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar, RecyclerView categoryList) {
+    super((Object) _bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.categoryList = categoryList;
+  }
+
+  /**
+   * Implementations store the adapter and schedule a rebind.
+   */
+  public abstract void setAdapter(CategoryAdapter adapter);
+}

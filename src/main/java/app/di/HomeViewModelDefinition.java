@@ -1,0 +1,31 @@
+package app.di;
+
+import app.domain.interactor.DeviceInfoRepository;
+import app.domain.interactor.LoginUseCase;
+import app.signup.HomeViewModel;
+
+/**
+ * Builds HomeViewModel. Its argument list matches SettingsViewModelDefinition's, but the two are
+ * separate code and must be edited separately.
+ */
+public final class HomeViewModelDefinition extends y9.l_2 implements x9.p_2 {
+
+    public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
+
+    public HomeViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // x9.p_2
+    public Object h(Object obj, Object obj2) {
+        vb.b_2 scope = (vb.b_2) obj;
+        sb.a_2 parameters = (sb.a_2) obj2;
+        u.e_2.h(scope, "$this$viewModel");
+        u.e_2.h(parameters, "it");
+        return new HomeViewModel(
+                (n2.k_2) scope.a(y9.t_2.a(n2.k_2.class), null, null),
+                (DeviceInfoRepository) scope.a(y9.t_2.a(DeviceInfoRepository.class), null, null),
+                (LoginUseCase) scope.a(y9.t_2.a(LoginUseCase.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.data.api.AuthApiService;
+import app.domain.interactor.SessionManager;
+
+/**
+ * Builds SessionManager from the AuthApiService type, which AuthApiDefinition produces through a
+ * qualified lookup.
+ */
+public final class SessionManagerDefinition extends y9.l_2 implements x9.p_2 {
+
+    public static final SessionManagerDefinition INSTANCE = new SessionManagerDefinition();
+
+    public SessionManagerDefinition() {
+        super(2);
+    }
+
+    @Override // x9.p_2
+    public Object h(Object obj, Object obj2) {
+        vb.b_2 scope = (vb.b_2) obj;
+        sb.a_2 parameters = (sb.a_2) obj2;
+        u.e_2.h(scope, "$this$single");
+        u.e_2.h(parameters, "it");
+        return new SessionManager((AuthApiService) scope.a(y9.t_2.a(AuthApiService.class), null, null));
+    }
+}

@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.syrolio.box.R;
+
+import app.binding.ProgressDialogBinding;
+
+import listeners.ProgressDialogClickListener;
+
+/**
+ * Progress and message live in fields this dialog owns.
+ */
+public final class ProgressDialog extends BindingDialog {
+    public static final /* synthetic */ int $r8$clinit = 0;
+    public final androidx.databinding.j_2 progress = new androidx.databinding.j_2();
+    public final androidx.databinding.i_2<String> message = new androidx.databinding.i_2<>();
+
+    @Override // app.dialog.BindingDialog
+    public void bindContent(ViewDataBinding viewDataBinding) {
+        ProgressDialogBinding progressDialogBinding = (ProgressDialogBinding) viewDataBinding;
+        // The binding receives these field objects themselves, not copies of their current values.
+        progressDialogBinding.setText(this.message);
+        progressDialogBinding.setProgress(this.progress);
+        progressDialogBinding.actionButton.setOnClickListener(new ProgressDialogClickListener(this));
+    }
+
+    @Override
+    public Dialog L0(Bundle bundle) {
+        Dialog onCreateDialog = super.L0(bundle);
+        Window window = onCreateDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        return onCreateDialog;
+    }
+
+    public ProgressDialog() {
+        // Flag 2 selects the BaseDialog theme in place of the 0.
+        super(R.layout.dialog_linear_progress, 0, 2);
+    }
+
+}

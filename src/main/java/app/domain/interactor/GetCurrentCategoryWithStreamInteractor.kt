@@ -1,0 +1,17 @@
+package app.domain.interactor
+
+import app.domain.model.Category
+import app.domain.model.CategoryWithStream
+import app.domain.model.Stream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Every stream from source is paired with the same category fixed at construction.
+ */
+class GetCurrentCategoryWithStreamInteractor(
+    private val source: Flow<Stream>,
+    private val category: Category,
+) : Flow<CategoryWithStream> by source.map({
+    CategoryWithStream(category, it)
+})

@@ -1,0 +1,14 @@
+package app.function;
+
+/**
+ * A function that takes one argument and returns an {@code R}.
+ */
+public interface UnaryFunction<P1, R> extends n9.a_2<R> {
+
+    /**
+     * Invoke the unary function with the specified argument.
+     *
+     * @param p1 Parameter1
+     */
+    R invoke(P1 p1);
+}

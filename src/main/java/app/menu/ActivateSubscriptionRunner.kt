@@ -1,0 +1,16 @@
+package app.menu
+
+import app.domain.model.SubscriptionRequest
+
+class ActivateSubscriptionRunner(
+    private val viewModel: AccountContainerViewModel,
+    private val activationCode: String
+) {
+    suspend fun invoke() {
+        viewModel.activationCodeRepository.execute(
+            SubscriptionRequest(activationCode)
+        )
+        // Reloads user information only after execute returns; a throw skips it.
+        viewModel.loadUserInformation()
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu
+
+import app.domain.model.CategoryCatalog
+import kotlinx.coroutines.flow.FlowCollector
+
+class CheckUpdatesCollector(
+    private val viewModel: GetStreamsInteractor
+) : FlowCollector<CategoryCatalog> {
+    override suspend fun emit(value: CategoryCatalog) {
+        // postValue works from any thread; rapid emissions may collapse to the latest.
+        viewModel.catalog.postValue(value)
+    }
+}

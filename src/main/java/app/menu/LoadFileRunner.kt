@@ -1,0 +1,26 @@
+package app.menu
+
+import app.util.AppLogger
+
+class LoadFileRunner(
+    private val url: String,
+    private val viewModel: GetStreamsInteractor,
+    private val fileName: String,
+    private val mimeType: String,
+    private val savePath: String
+) {
+    suspend fun invoke() {
+        AppLogger.log("loadFile: url = $url")
+
+        val flow = viewModel.fileApiService.download(
+            url,
+            fileName,
+            mimeType,
+            savePath
+        )
+
+        // Suspends until the download flow completes; every FileResult goes to LoadFileCollector
+        // in order.
+        flow.collect(LoadFileCollector(viewModel))
+    }
+}

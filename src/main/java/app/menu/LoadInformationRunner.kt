@@ -1,0 +1,11 @@
+package app.menu
+
+class LoadInformationRunner(
+    private val viewModel: GetStreamsInteractor
+) {
+    suspend fun invoke() {
+        // Suspends until the information flow completes, posting each DeviceInformation.
+        viewModel.deviceInfoRepository.getInformation()
+            .collect(LoadInformationCollector(viewModel))
+    }
+}

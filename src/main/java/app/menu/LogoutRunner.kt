@@ -1,0 +1,20 @@
+package app.menu
+
+import app.navigation.IntentCommand
+import app.ui.intent.IntentCreator
+
+class LogoutRunner(
+    private val viewModel: AccountContainerViewModel
+) {
+    suspend fun invoke() {
+        viewModel.logoutInteractor.logout()
+        // Navigates only after logout returns; if logout throws, navigation never happens.
+        viewModel.router.navigate(
+            IntentCommand(
+                null,
+                IntentCreator,
+                null
+            )
+        )
+    }
+}

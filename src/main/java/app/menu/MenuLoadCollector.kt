@@ -1,0 +1,14 @@
+package app.menu
+
+import app.util.AppLogger
+import kotlinx.coroutines.flow.FlowCollector
+
+class MenuLoadCollector(
+    private val viewModel: MenuViewModel
+) : FlowCollector<List<MenuItem>> {
+    override suspend fun emit(value: List<MenuItem>) {
+        // Logs every emitted list, even ones postValue later collapses away.
+        AppLogger.log("MenuItems: $value")
+        viewModel.menuItems.postValue(value)
+    }
+}

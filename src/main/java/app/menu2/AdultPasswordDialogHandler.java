@@ -1,0 +1,86 @@
+package app.menu2;
+
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.widget.EditText;
+
+import app.dialog.PasswordDialog;
+import entity.Category;
+import extensions.ViewExtensions;
+import app.function.BinaryFunction;
+import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
+
+/**
+ * Handles a submitted adult-category password. With no stored password the entry becomes the
+ * password; otherwise it must equal currentPassword.
+ */
+public final class AdultPasswordDialogHandler
+extends y9.l_2
+implements BinaryFunction {
+
+    public final boolean isSettingPassword;
+    public final CategoryListFragment fragment;
+    public final Category category;
+    public final String currentPassword;
+
+    @Override
+    public Object invoke(Object passwordDialog, Object passwordArg) {
+        PasswordDialog dialog = (PasswordDialog) passwordDialog;
+        String userPassword = (String) passwordArg;
+        u.e_2.h(dialog, "dialog");
+        u.e_2.h(userPassword, "userPassword");
+
+        // Setting mode: the typed text is stored under ADULT_PASSWORD_KEY without any comparison,
+        // and the category then opens.
+        if (isSettingPassword) {
+            SharedPreferences adultPassword = (SharedPreferences) w6.a_2.j(fragment)
+                    .a(y9.t_2.a(SharedPreferences.class), null, null);
+            SharedPreferences.Editor editor = adultPassword.edit();
+
+            u.e_2.g(editor, "editor");
+            editor.putString("ADULT_PASSWORD_KEY", userPassword);
+            // apply() writes asynchronously, so the category is selected below without waiting for
+            // the write.
+            editor.apply();
+        } else {
+
+            // On a mismatch the field is cleared and marked, the dialog stays open for another
+            // try, and the category is not selected.
+            if (!u.e_2.c(userPassword, currentPassword)) {
+                EditText editText = dialog.passwordField;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                }
+
+                EditText passwordField = dialog.passwordField;
+                if (passwordField == null) {
+                    return n9.m_2.a;
+                }
+                ViewExtensions.markInvalid(passwordField, 0, 1);
+
+                return n9.m_2.a;
+            }
+        }
+
+        // Reached only after storing a new password or entering the matching one.
+        CategoryListFragment fragment2 = fragment;
+        int classInit = CategoryListFragment.classInit;
+        fragment2.getSharedViewModel().selectCategory(category);
+        dialog.K0(false, false);
+
+        return n9.m_2.a;
+    }
+
+    public AdultPasswordDialogHandler(boolean isSettingPassword, CategoryListFragment fragment, Category category, String currentPassword) {
+        super(2);
+        this.isSettingPassword = isSettingPassword;
+        this.fragment = fragment;
+        this.category = category;
+        this.currentPassword = currentPassword;
+    }
+
+
+}

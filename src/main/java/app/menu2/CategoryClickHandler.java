@@ -1,0 +1,59 @@
+package app.menu2;
+
+import android.content.SharedPreferences;
+
+import app.dialog.PasswordDialog;
+import entity.Category;
+import app.function.UnaryFunction;
+import org.syrolio.box.R;
+import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
+
+import java.util.Objects;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Click handler for the CategoryListFragment held in s. The adult category goes through a password
+ * dialog; every other category is selected directly.
+ */
+public final class CategoryClickHandler extends y9.k_2 implements UnaryFunction {
+
+    @Override
+    public Object invoke(Object categoryArg) {
+        Category category = (Category) categoryArg;
+        u.e_2.h(category, "p0");
+        CategoryListFragment categoryListFragment = (CategoryListFragment) this.s;
+
+        int classInit = CategoryListFragment.classInit;
+        Objects.requireNonNull(categoryListFragment);
+        // The adult category is recognised only by its name matching the R.string.adult text.
+        if (u.e_2.c(category.name, categoryListFragment.T(R.string.adult))) {
+
+            String currentPassword = ((SharedPreferences) w6.a_2.j(categoryListFragment)
+                    .a(y9.t_2.a(SharedPreferences.class), null, null)).getString("ADULT_PASSWORD_KEY", null);
+            // No stored value (the null default) means the dialog is used to set the password
+            // rather than check it.
+            boolean isSettingPassword = (currentPassword == null);
+
+            PasswordDialog passwordDialog = new PasswordDialog(new AdultPasswordDialogHandler(isSettingPassword, categoryListFragment, category, currentPassword));
+            // Auto-submit is on only when an existing password is being checked.
+            passwordDialog.autoSubmit = true ^ isSettingPassword;
+
+            FragmentManager childFragmentManager = categoryListFragment.F();
+            u.e_2.g(childFragmentManager, "childFragmentManager");
+            passwordDialog.show(childFragmentManager);
+        } else {
+            categoryListFragment.getSharedViewModel().selectCategory(category);
+        }
+
+        return n9.m_2.a;
+    }
+
+    public CategoryClickHandler(Object obj) {
+        super(1, obj, CategoryListFragment.class,
+                "onCategoryClick",
+                "onCategoryClick(Lorg/syrolio/box/core/entity/Category;)V", 0);
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package app.menu2;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import ui.list.CategoryAdapter;
+import app.player.BaseBindingFragment;
+import app.binding.CategoryListBinding2;
+import entity.Category;
+import entity.CategoryCatalog;
+import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
+
+/**
+ * One observer class serves two LiveData streams, chosen by kind: 0 receives a CategoryCatalog,
+ * any other value a selected Category.
+ */
+public final class CategoryListObserver implements Observer {
+
+    public final int kind;
+    public final CategoryListFragment fragment;
+
+
+    public CategoryListObserver(CategoryListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                CategoryListFragment fragment = this.fragment;
+                CategoryCatalog categoryCatalog = (CategoryCatalog) obj;
+                int classInit = CategoryListFragment.classInit;
+                u.e_2.h(fragment, "this$0");
+                View view = ((CategoryListBinding2) fragment.getBinding()).progressBar;
+                u.e_2.g(view, "binding.categoryProgress");
+                // 8 is View.GONE: the catalog has arrived, so the progress indicator is removed
+                // from the layout.
+                view.setVisibility(8);
+                k9.a_2 adapter = ((CategoryListBinding2) fragment.getBinding()).adapter;
+                if (adapter != null) {
+                    adapter.g(categoryCatalog.categories);
+                }
+                // Reapplies the current selection after the new categories reach the adapter, so
+                // the highlighted category survives a catalog update.
+                Category category = (Category) fragment.getSharedViewModel().getSelectedCategory().d();
+                if (category != null) {
+                    CategoryAdapter categoryAdapter = ((CategoryListBinding2) fragment.getBinding()).adapter;
+                    if (categoryAdapter != null) {
+                        categoryAdapter.selectCategory(category);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                BaseBindingFragment fragment2 = this.fragment;
+                Category category2 = (Category) obj;
+                int classInit2 = CategoryListFragment.classInit;
+                u.e_2.h(fragment2, "this$0");
+                u.e_2.g(category2, "it");
+                // A null adapter means the list is not bound yet. The selection is then dropped,
+                // not queued.
+                CategoryAdapter categoryAdapter2 = ((CategoryListBinding2) fragment2.getBinding()).adapter;
+                if (categoryAdapter2 != null) {
+                    categoryAdapter2.selectCategory(category2);
+                    return;
+                }
+                return;
+        }
+    }
+}

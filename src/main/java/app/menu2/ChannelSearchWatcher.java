@@ -1,0 +1,72 @@
+package app.menu2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.ArrayList;
+
+import channels.ChannelListViewModel;
+import entity.Stream;
+import entity.StreamList;
+import logging.AppLogger;
+import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
+
+/**
+ * Filters the displayed channels as the user types; only afterTextChanged does any work.
+ */
+public final class ChannelSearchWatcher implements TextWatcher {
+    public final ChannelListFragment fragment;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        AppLogger.instance.log(u.e_2.n("Search query: ", editable));
+
+        //if editable is empty or null
+        if (editable == null || editable.length() == 0) {
+            ChannelListFragment fragment2 = fragment;
+            int classInit = ChannelListFragment.classInit;
+
+            // Filtering always starts from the view model's full channelList, not from what is
+            // shown, so deleting characters widens the results again.
+            StreamList streams = ((ChannelListViewModel) fragment2.getViewModel()).channelList.d();
+            if (streams != null) {
+                ChannelListFragment.submitChannels(fragment, streams.items);
+            }
+        } else {
+            ChannelListFragment fragment3 = fragment;
+            int classInit2 = ChannelListFragment.classInit;
+
+            StreamList streams2 = ((ChannelListViewModel) fragment3.getViewModel()).channelList.d();
+            // If no list has loaded yet, the query is ignored and nothing is submitted.
+            if (streams2 != null) {
+                Iterable<Stream> iterable = streams2.items;
+                if (iterable != null) {
+                    ArrayList arrayList = new ArrayList();
+                    // Channel order is kept. A query that matches nothing submits an empty list.
+                    for (Stream stream : iterable) {
+
+                        //keep the streams whose name contains the query, ignoring case
+                        if (fa.h_2.J(stream.name, editable.toString(), true)) {
+                            arrayList.add(stream);
+                        }
+                    }
+                    ChannelListFragment.submitChannels(fragment, arrayList);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+
+
+    public ChannelSearchWatcher(ChannelListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

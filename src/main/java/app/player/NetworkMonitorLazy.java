@@ -1,0 +1,39 @@
+package app.player;
+
+import android.content.ComponentCallbacks;
+
+import app.function.NullaryFunction;
+
+import di.KoinHelper;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import network.NetworkMonitor;
+
+import qualifier.Qualifier;
+
+/**
+ * Fetches NetworkMonitor from Koin through the given callbacks with no qualifier and no
+ * parameters. Both constructor arguments beyond callbacks are ignored.
+ */
+public final class NetworkMonitorLazy extends Lambda implements NullaryFunction {
+
+    public final ComponentCallbacks callbacks;
+
+    public NetworkMonitorLazy(final ComponentCallbacks callbacks,
+                              final Qualifier qualifier,
+                              final NullaryFunction parameters){
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getKoin(callbacks).get(
+                Reflection.getOrCreateKotlinClass(NetworkMonitor.class),
+                null,
+                null
+        );
+    }
+}

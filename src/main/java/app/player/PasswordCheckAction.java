@@ -1,0 +1,42 @@
+package app.player;
+
+import app.channel.ChannelViewModel;
+import app.dialog.PasswordDialog;
+import app.model.Stream;
+import app.signup.PlaybackViewModel;
+
+import java.util.Objects;
+
+/**
+ * Handles the password dialog's result for one protected stream.
+ */
+public final class PasswordCheckAction extends y9.l_2 implements x9.p_2 {
+    public final Stream stream;
+    public final PlayerFragment fragment;
+
+    public PasswordCheckAction(Stream stream, PlayerFragment fragment) {
+        super(2);
+        this.stream = stream;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object h(Object o, Object o1) {
+        androidx.fragment.app.m_2 dialog = (PasswordDialog) o;
+        String password = (String) o1;
+        // Objects.equals counts two nulls as a match. On a match the stream is selected in both
+        // the channel and playback view models.
+        if (Objects.equals(password, this.stream.password)) {
+            PlayerFragment fragment = this.fragment;
+            int index = PlayerFragment.INITIAL_INDEX;
+            ChannelViewModel streamViewModel = fragment.getStreamViewModel();
+            streamViewModel.selectStream(this.stream);
+            PlaybackViewModel viewModel = (PlaybackViewModel) this.fragment.getViewModel();
+            viewModel.selectStream(this.stream);
+        }
+        // The dialog is dismissed whether or not the password matched, so a wrong password just
+        // closes it.
+        dialog.K0(false, false);
+        return n9.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.player;
+
+/**
+ * Supplies the activity's default factory, so PlayerViewModel is created at activity scope.
+ */
+public final class PlayerViewModelFactory extends y9.l_2 implements x9.a_2 {
+    public final androidx.fragment.app.o_2 fragment;
+
+    public PlayerViewModelFactory(androidx.fragment.app.o_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        return ViewModelFactories.fromActivity(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

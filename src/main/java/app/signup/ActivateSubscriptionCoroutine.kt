@@ -1,0 +1,17 @@
+package app.signup
+
+import model.SubscriptionRequest
+import state.AppState
+
+class ActivateSubscriptionCoroutine(private val playerViewModel: PlaybackViewModel, private val subscriptionKey: String) {
+    suspend operator fun invoke() {
+        // If subscribeUseCase throws, Content is never set and onSubscriptionActivated never runs.
+        playerViewModel.state.value = AppState.Loading()
+        playerViewModel.subscribeUseCase.invoke(SubscriptionRequest(subscriptionKey))
+        playerViewModel.state.value = AppState.Content(Unit)
+        // Runs in a separate coroutine, so invoke returns without waiting for it.
+        playerViewModel.launch {
+            playerViewModel.onSubscriptionActivated()
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.signup
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Base for view models that run work in viewModelScope. Uncaught failures go to onException, which
+ * publishes them through exception.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val exception: MutableLiveData<Throwable> = MutableLiveData()
+
+    private inner class ExceptionHandler(key: CoroutineExceptionHandler.Key) :
+        AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            onException(exception)
+        }
+    }
+
+    /**
+     * One handler is shared by all launch helpers. It sits on the outer launch because a handler
+     * only takes effect on the root coroutine, not inside withContext.
+     */
+    private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
+
+    fun launch(
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> Unit
+    ) {
+        viewModelScope.launch(context = exceptionHandler) {
+            // The block runs on the given dispatcher, IO by default. The outer coroutine keeps
+            // viewModelScope's main dispatcher.
+            withContext(context) {
+                block()
+            }
+        }
+    }
+
+    protected fun launchWithProgress(
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> Unit
+    ) {
+        viewModelScope.launch(context = exceptionHandler) {
+            withContext(Dispatchers.Main) {
+                loading.postValue(true)
+            }
+            withContext(context) {
+                block()
+            }
+            awaitDispatch()
+        }
+    }
+
+    protected fun launchWithReturnJob(
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
+        // Returns the outer job, so cancelling it also cancels the block running inside
+        // withContext.
+        return viewModelScope.launch(context = exceptionHandler) {
+            withContext(context) {
+                block()
+            }
+        }
+    }
+
+    open fun onException(throwable: Throwable) {
+        viewModelScope.launch {
+            // The value is set directly rather than posted. That needs the main thread, which
+            // viewModelScope.launch runs on.
+            this@BaseViewModel.awaitDispatch()
+            throwable.printStackTrace()
+            exception.value = throwable
+        }
+    }
+
+    /**
+     * Runs an empty block on Dispatchers.Main. The caller resumes only after that dispatch
+     * completes.
+     */
+    protected suspend fun awaitDispatch() {
+        withContext(Dispatchers.Main) {
+            // switches to the main thread and back
+        }
+    }
+
+}

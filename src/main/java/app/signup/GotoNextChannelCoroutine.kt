@@ -1,0 +1,12 @@
+package app.signup
+
+class GotoNextChannelCoroutine(private val playerViewModel: PlaybackViewModel) {
+    suspend operator fun invoke() {
+        // With no current channel, nothing happens. Each emitted channel is applied in turn.
+        playerViewModel.channelStore.currentChannel()?.let { currentChannel ->
+            playerViewModel.nextChannelUseCase(currentChannel).collect {
+                playerViewModel.setChannel(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.signup
+
+import device.SerialLookup
+import kotlinx.coroutines.flow.map
+import model.LoginRequest
+import navigation.IntentCommand
+import player.PlayerIntentCreator
+
+class NavigateToNextScreenCoroutine(private val loginViewModel: LoginViewModel) {
+    /**
+     * For every device-information emission, a login is made first. Navigation to the player runs
+     * only after the login call returns.
+     */
+    suspend operator fun invoke() {
+        // login with the device information
+        loginViewModel.deviceInfoRepository.getDeviceInformation().map { information ->
+            LoginRequest("", "", information.deviceId, SerialLookup.serialOf(information), "")
+        }.map { loginRequest ->  loginViewModel.loginUseCase(loginRequest) }.
+        collect {
+            loginViewModel.router.navigate(IntentCommand(null, PlayerIntentCreator, null))
+        }
+    }
+}
