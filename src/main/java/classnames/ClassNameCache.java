@@ -1,11 +1,11 @@
 package classnames;
 
-import classmapping.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Caches class names returned by Class.getName() calls

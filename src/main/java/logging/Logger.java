@@ -1,7 +1,7 @@
 package logging;
 
 import app.function.NullaryFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Logger {
 

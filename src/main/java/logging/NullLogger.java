@@ -1,6 +1,6 @@
 package logging;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullLogger extends Logger {
 

@@ -13,17 +13,18 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
-import tls.CertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import app.socket.AndroidCertificateChainCleaner;
-import app.socket.AndroidSocketAdapters;
-import app.socket.Android10SocketAdapter;
-import app.socket.BouncyCastleSocketAdapters;
-import app.socket.ConscryptSocketAdapters;
-import app.socket.DeferredSocketAdapter;
-import app.socket.SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.platform.Platform;
 
 /**
  * An implementaion that coordinates calls from OkHttp to the Android
@@ -44,9 +45,9 @@ public final class AndroidPlatform extends Platform {
         // this slot stays null and the loop drops it.
         candidates[0] = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
                 ? new Android10SocketAdapter() : null;
-        candidates[1] = new DeferredSocketAdapter(AndroidSocketAdapters.factory);
-        candidates[2] = new DeferredSocketAdapter(ConscryptSocketAdapters.factory);
-        candidates[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapters.factory);
+        candidates[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        candidates[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        candidates[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         List<SocketAdapter> supported = new ArrayList<>();
         for (SocketAdapter adapter : candidates) {
             // Missing adapters are skipped, the rest are kept only when supported.
@@ -73,7 +74,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public void configureTlsExtensions(SSLSocket socket, String hostname, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
+    public void configureTlsExtensions(SSLSocket socket, String hostname, List<Protocol> protocols) {
         // Only the first adapter that matches the socket is used; if none matches, no TLS
         // extensions are set and the call returns normally.
         Iterator<SocketAdapter> iterator = socketAdapters.iterator();
@@ -91,7 +92,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public String getSelectedProtocol(SSLSocket socket) throws NoSuchMethodException {
+    public String getSelectedProtocol(SSLSocket socket) {
         // This uses the same first-match search as configureTlsExtensions and returns null when no
         // adapter matches the socket.
         Iterator<SocketAdapter> iterator = socketAdapters.iterator();

@@ -2,31 +2,31 @@ package app.callback;
 
 import app.function.BinaryFunction;
 
-import job.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.concurrent.Callable;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs callable once per invocation; the instance holding callable serves only
  * as a template for fresh copies.
  */
 @DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CallableInvoker extends SuspendLambda implements BinaryFunction {
+public final class CallableInvoker extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final Callable<Object> callable;
 
     @Override
     public Object invoke(Object p1, Object p2) {
         try {
-            Scope scope = (Scope) p1;
+            CoroutineScope scope = (CoroutineScope) p1;
             // Each call builds a new instance bound to p2 and runs it at once; p1 is only cast to
             // Scope.
             return new CallableInvoker(this.callable, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
@@ -48,10 +48,14 @@ public final class CallableInvoker extends SuspendLambda implements BinaryFuncti
 
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before callable runs.
         ResultKt.throwOnFailure(result);
-        return this.callable.call();
+        try {
+            return this.callable.call();
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
     }
 
     // Rethrows a checked exception without declaring it.

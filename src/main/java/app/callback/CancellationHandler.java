@@ -4,17 +4,17 @@ import android.os.CancellationSignal;
 
 import app.function.UnaryFunction;
 
-import job.Task;
+import kotlinx.coroutines.Job;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class CancellationHandler extends BaseLambda implements UnaryFunction {
+public final class CancellationHandler extends Lambda implements UnaryFunction {
     public final CancellationSignal signal;
-    public final Task job;
+    public final Job job;
 
-    public CancellationHandler(CancellationSignal cancellationSignal, Task task) {
+    public CancellationHandler(CancellationSignal cancellationSignal, Job task) {
         super(1);
         this.signal = cancellationSignal;
         this.job = task;
@@ -26,7 +26,7 @@ public final class CancellationHandler extends BaseLambda implements UnaryFuncti
         // either way.
         Throwable it = (Throwable) p1;
         this.signal.cancel();
-        Task.Defaults.cancel(this.job, null, 1, null);
+        this.job.cancel(null);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.callback;
 
 import java.util.Objects;
 
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class DelegatingOpenHelper implements OpenHelper, DelegateHolder {
-    public OpenHelper delegate;
+public final class DelegatingOpenHelper implements SupportSQLiteOpenHelper, DelegateHolder {
+    public SupportSQLiteOpenHelper delegate;
     public DelegatingDatabase callback;
 
     // Always fails with a NullPointerException.
@@ -16,7 +16,7 @@ public final class DelegatingOpenHelper implements OpenHelper, DelegateHolder {
     }
 
     @Override
-    public Database getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         // Throws NullPointerException whether or not callback is set; this check only makes an
         // unset callback fail first.
         Objects.requireNonNull(callback);
@@ -24,7 +24,12 @@ public final class DelegatingOpenHelper implements OpenHelper, DelegateHolder {
     }
 
     @Override
-    public OpenHelper getDelegate() {
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return getWritableDatabase();
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper getDelegate() {
         return delegate;
     }
 
@@ -39,6 +44,6 @@ public final class DelegatingOpenHelper implements OpenHelper, DelegateHolder {
         delegate.setWriteAheadLoggingEnabled(v);
     }
 
-    public static final class DelegatingDatabase implements Database {
+    public abstract static class DelegatingDatabase implements SupportSQLiteDatabase {
     }
 }

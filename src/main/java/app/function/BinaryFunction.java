@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes two arguments and returns an {@code R}.
  */
-public interface BinaryFunction<P1, P2, R> extends n9.a_2<R> {
+public interface BinaryFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 
     /**
      * Invoke the binary function with the specified arguments.

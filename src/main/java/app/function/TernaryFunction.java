@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes three arguments and returns an {@code R}.
  */
-public interface TernaryFunction<P1, P2, P3, R> extends n9.a_2<R> {
+public interface TernaryFunction<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 	/**
 	 * Invoke the ternary function with the specified arguments.
 	 *

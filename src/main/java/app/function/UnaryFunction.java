@@ -3,7 +3,7 @@ package app.function;
 /**
  * A function that takes one argument and returns an {@code R}.
  */
-public interface UnaryFunction<P1, R> extends n9.a_2<R> {
+public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 
     /**
      * Invoke the unary function with the specified argument.

@@ -3,7 +3,7 @@ package app.socket;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class AndroidSocketAdapter extends SocketClassAdapter {
+public final class AndroidSocketAdapter extends okhttp3.internal.platform.android.AndroidSocketAdapter {
 
     public static final Companion companion = new Companion(null);
 
@@ -16,7 +16,7 @@ public final class AndroidSocketAdapter extends SocketClassAdapter {
     }
 
     public static final class Companion {
-        public Companion(y9.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

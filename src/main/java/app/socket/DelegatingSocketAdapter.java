@@ -5,7 +5,11 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import oa.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.android.SocketAdapter;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Defers building the real adapter until the factory accepts a socket, then forwards every call to
@@ -21,7 +25,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         SocketAdapter selectedDelegate = getDelegate(sslSocket);
 
         // A null delegate means none could be built yet. The caller then gets no selected protocol
@@ -30,21 +34,21 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public boolean supportsTlsExtensions() {
+    public boolean isSupported() {
         return true;
     }
 
     @Override
-    public void writeProtocols(SSLSocket socket, String hostname, List<? extends b0_2> protocols) throws IOException, NoSuchMethodException {
+    public void configureTlsExtensions(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         SocketAdapter selectedDelegate = getDelegate(socket);
 
         // With no delegate the protocols are not written and no error is raised.
         if (selectedDelegate != null)
-            selectedDelegate.writeProtocols(socket, hostname, protocols);
+            selectedDelegate.configureTlsExtensions(socket, hostname, protocols);
     }
 
     // Builds the delegate on the first socket the factory matches
-    public final synchronized SocketAdapter getDelegate(SSLSocket socket) throws NoSuchMethodException {
+    public final synchronized SocketAdapter getDelegate(SSLSocket socket) {
         // Built once and then reused for every later socket, even ones the factory would not
         // match. synchronized so two threads cannot both build it.
         if (delegate == null && socketAdapterFactory.matchesSocket(socket)) {
@@ -54,13 +58,23 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
         return delegate;
     }
 
+    @Override
+    public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+        return null;
+    }
+
+    @Override
+    public boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+        return false;
+    }
+
     public DelegatingSocketAdapter(SocketAdapterFactory socketAdapterFactory) {
-        u.e_2.h(socketAdapterFactory, "socketAdapterFactory");
+        Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
         this.socketAdapterFactory = socketAdapterFactory;
     }
 
     public interface SocketAdapterFactory {
-        SocketAdapter buildSocketAdapter(SSLSocket socket) throws NoSuchMethodException;
+        SocketAdapter buildSocketAdapter(SSLSocket socket);
 
         boolean matchesSocket(SSLSocket socket);
     }

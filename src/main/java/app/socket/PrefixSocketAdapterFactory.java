@@ -2,6 +2,11 @@ package app.socket;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
  * Adapts sockets through their OpenSSLSocketImpl ancestor class. matchesSocket tests the socket's
  * full class name against prefix followed by a dot.
@@ -10,9 +15,9 @@ public final class PrefixSocketAdapterFactory implements DelegatingSocketAdapter
     public final String prefix;
 
     @Override
-    public SocketAdapter buildSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException {
-        u.e_2.h(sslSocket, "sslSocket");
-        SocketClassAdapter.Companion companion = SocketClassAdapter.companion;
+    public SocketAdapter buildSocketAdapter(SSLSocket sslSocket) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        AndroidSocketAdapter.Companion companion = AndroidSocketAdapter.Companion;
 
         // walk up the class hierarchy to the OpenSSLSocketImpl superclass
         Class t = sslSocket.getClass();
@@ -20,7 +25,7 @@ public final class PrefixSocketAdapterFactory implements DelegatingSocketAdapter
         // while walking up.
         Class top = t;
 
-        while(!u.e_2.c(t.getSimpleName(), "OpenSSLSocketImpl")) {
+        while(!Intrinsics.areEqual(t.getSimpleName(), "OpenSSLSocketImpl")) {
             t = t.getSuperclass();
             // getSuperclass() returns null above Object, so null means no ancestor had that simple
             // name.
@@ -29,8 +34,8 @@ public final class PrefixSocketAdapterFactory implements DelegatingSocketAdapter
             }
         }
 
-        u.e_2.e(t);
-        return new SocketClassAdapter(t);
+        Intrinsics.checkNotNull(t);
+        return new AndroidSocketAdapter(t);
     }
 
     public PrefixSocketAdapterFactory(String prefix) {
@@ -39,10 +44,10 @@ public final class PrefixSocketAdapterFactory implements DelegatingSocketAdapter
 
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        u.e_2.h(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         String s = sslSocket.getClass().getName();
 
-        return fa.h_2.L(s, prefix + ".", false, 2);
+        return StringsKt.startsWith(s, prefix + ".", false);
     }
 
 }

@@ -4,14 +4,14 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import config.NodeConfig;
+import org.koin.core.Koin;
 
-import keys.NamedKey;
-import keys.NodeKey;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import nodes.TreeNode;
+import org.koin.core.scope.Scope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the nodes of one tree. It starts with a single root under the shared "_" key, so the tree
@@ -21,27 +21,27 @@ public final class NodeTree {
 
     public static final NodeTree EMPTY = null;
 
-    public final NodeConfig config;
-    public final HashSet<NodeKey> ids;
-    public final Map<String, TreeNode> nodes;
-    public final TreeNode root;
+    public final Koin config;
+    public final HashSet<Qualifier> ids;
+    public final Map<String, Scope> nodes;
+    public final Scope root;
 
-    public static final NamedKey rootNode;
+    public static final StringQualifier rootNode;
 
     static {
         Intrinsics.checkNotNullParameter("_", "name");
-        rootNode = new NamedKey("_");
+        rootNode = new StringQualifier("_");
     }
 
-    public NodeTree(NodeConfig config) {
+    public NodeTree(Koin config) {
         this.config = config;
         this.ids = new HashSet<>();
         this.nodes = new ConcurrentHashMap();
-        TreeNode root = new TreeNode(rootNode, "_", true, config);
+        Scope root = new Scope(rootNode, "_", true, config);
         this.root = root;
         // The root goes into both the key set and the id map, so lookups by either find it.
-        this.ids.add(root.key);
-        ((ConcurrentHashMap) this.nodes).put(root.id, root);
+        this.ids.add(root.getScopeQualifier());
+        ((ConcurrentHashMap) this.nodes).put(root.getId(), root);
     }
 
 }
