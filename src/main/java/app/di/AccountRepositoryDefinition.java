@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.data.remote.RemoteSource;
 import app.data.storage.TokenStore;
 import app.domain.interactor.RegisterUseCase;
@@ -9,7 +16,7 @@ import app.domain.repository.SessionRepository;
  * Builds RegisterUseCase, not an account repository; DetailViewModelDefinition passes this type to
  * RegisterViewModel.
  */
-public final class AccountRepositoryDefinition extends y9.l_2 implements x9.p_2 {
+public final class AccountRepositoryDefinition extends Lambda implements Function2 {
 
     public static final AccountRepositoryDefinition INSTANCE = new AccountRepositoryDefinition();
 
@@ -18,17 +25,17 @@ public final class AccountRepositoryDefinition extends y9.l_2 implements x9.p_2 
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order is RemoteSource, SessionRepository, TokenStore, matching LoginUseCase
         // except for the first.
         return new RegisterUseCase(
-                (RemoteSource) scope.a(y9.t_2.a(RemoteSource.class), null, null),
-                (SessionRepository) scope.a(y9.t_2.a(SessionRepository.class), null, null),
-                (TokenStore) scope.a(y9.t_2.a(TokenStore.class), null, null)
+                (RemoteSource) scope.get(Reflection.getOrCreateKotlinClass(RemoteSource.class), null, null),
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                (TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null)
         );
     }
 }

@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.analytics.AnalyticsTracker;
 import app.data.storage.TokenStore;
 
-public final class AnalyticsDefinition extends y9.l_2 implements x9.p_2 {
+public final class AnalyticsDefinition extends Lambda implements Function2 {
 
     public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
 
@@ -12,13 +19,13 @@ public final class AnalyticsDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // TokenStore is the only input; the same type also feeds LoginUseCase, RegisterUseCase and
         // DeviceInfoRepository.
-        return new AnalyticsTracker((TokenStore) scope.a(y9.t_2.a(TokenStore.class), null, null));
+        return new AnalyticsTracker((TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
     }
 }

@@ -1,5 +1,20 @@
 package app.di;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleKt;
+
 import app.menu.AccountContainerViewModel;
 import app.menu.ChannelDetailViewModel;
 import app.menu.ChannelListViewModel;
@@ -24,12 +39,12 @@ public final class AppModules {
     /**
      * Built once when AppModules is initialised, since it is a static final field.
      */
-    public static final rb.a_2 module = hb.c_2.b(false, ModuleDefinition.INSTANCE, 1);
+    public static final Module module = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
     /**
      * Module body. Each block below pairs a definition with the class it builds.
      */
-    public static final class ModuleDefinition extends y9.l_2 implements x9.l_2 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
 
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
@@ -38,78 +53,78 @@ public final class AppModules {
         }
 
         @Override // x9.l_2
-        public Object c(Object obj) {
-            rb.a_2 module = (rb.a_2) obj;
-            u.e_2.h(module, "$this$module");
-            tb.b_2 rootPath = ub.a_2.f;
-            nb.c_2 kind = nb.c_2.Factory;
-            o9.m_2 options = o9.m_2.r;
+        public Object invoke(Object obj) {
+            Module module = (Module) obj;
+            Intrinsics.checkNotNullParameter(module, "$this$module");
+            StringQualifier rootPath = ScopeRegistry.Companion.getRootScopeQualifier();
+            Kind kind = Kind.Factory;
+            EmptyList options = EmptyList.INSTANCE;
 
             // In every block, the class passed to y9.t_2.a must be the type the definition's h
             // returns. h returns Object, so the compiler will not catch a mismatch.
             MainViewModelDefinition mainDefinition = MainViewModelDefinition.INSTANCE;
-            nb.a_2 mainBean = new nb.a_2(rootPath, y9.t_2.a(MainViewModel.class), null, mainDefinition, kind, options);
-            module.a(j9.a_2.k(mainBean.b, null, rootPath), new pb.a_2(mainBean), false);
+            BeanDefinition mainBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(mainBean), false);
 
             // WideViewModelDefinition builds PlaybackViewModel. Definition names do not follow
             // view-model names, so pair them by the type h constructs.
             WideViewModelDefinition playbackDefinition = WideViewModelDefinition.INSTANCE;
-            nb.a_2 playbackBean = new nb.a_2(rootPath, y9.t_2.a(PlaybackViewModel.class), null, playbackDefinition, kind, options);
-            module.a(j9.a_2.k(playbackBean.b, null, rootPath), new pb.a_2(playbackBean), false);
+            BeanDefinition playbackBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, playbackDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(playbackBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(playbackBean), false);
 
             // DetailViewModelDefinition is the RegisterViewModel factory.
             DetailViewModelDefinition registerDefinition = DetailViewModelDefinition.INSTANCE;
-            nb.a_2 registerBean = new nb.a_2(rootPath, y9.t_2.a(RegisterViewModel.class), null, registerDefinition, kind, options);
-            module.a(j9.a_2.k(registerBean.b, null, rootPath), new pb.a_2(registerBean), false);
+            BeanDefinition registerBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, registerDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(registerBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(registerBean), false);
 
             SettingsViewModelDefinition settingsDefinition = SettingsViewModelDefinition.INSTANCE;
-            nb.a_2 settingsBean = new nb.a_2(rootPath, y9.t_2.a(SettingsViewModel.class), null, settingsDefinition, kind, options);
-            module.a(j9.a_2.k(settingsBean.b, null, rootPath), new pb.a_2(settingsBean), false);
+            BeanDefinition settingsBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(settingsBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(settingsBean), false);
 
             HomeViewModelDefinition homeDefinition = HomeViewModelDefinition.INSTANCE;
-            nb.a_2 homeBean = new nb.a_2(rootPath, y9.t_2.a(HomeViewModel.class), null, homeDefinition, kind, options);
-            module.a(j9.a_2.k(homeBean.b, null, rootPath), new pb.a_2(homeBean), false);
+            BeanDefinition homeBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(homeBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(homeBean), false);
 
             // ProfileViewModelDefinition is the ForgotPasswordViewModel factory.
             ProfileViewModelDefinition forgotPasswordDefinition = ProfileViewModelDefinition.INSTANCE;
-            nb.a_2 forgotPasswordBean = new nb.a_2(rootPath, y9.t_2.a(ForgotPasswordViewModel.class), null, forgotPasswordDefinition, kind, options);
-            module.a(j9.a_2.k(forgotPasswordBean.b, null, rootPath), new pb.a_2(forgotPasswordBean), false);
+            BeanDefinition forgotPasswordBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, forgotPasswordDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(forgotPasswordBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(forgotPasswordBean), false);
 
             LoginViewModelDefinition loginDefinition = LoginViewModelDefinition.INSTANCE;
-            nb.a_2 loginBean = new nb.a_2(rootPath, y9.t_2.a(LoginViewModel.class), null, loginDefinition, kind, options);
-            module.a(j9.a_2.k(loginBean.b, null, rootPath), new pb.a_2(loginBean), false);
+            BeanDefinition loginBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(loginBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(loginBean), false);
 
             SplashViewModelDefinition splashDefinition = SplashViewModelDefinition.INSTANCE;
-            nb.a_2 splashBean = new nb.a_2(rootPath, y9.t_2.a(SplashViewModel.class), null, splashDefinition, kind, options);
-            module.a(j9.a_2.k(splashBean.b, null, rootPath), new pb.a_2(splashBean), false);
+            BeanDefinition splashBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, splashDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(splashBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(splashBean), false);
 
             OnboardingViewModelDefinition onboardingDefinition = OnboardingViewModelDefinition.INSTANCE;
-            nb.a_2 onboardingBean = new nb.a_2(rootPath, y9.t_2.a(OnboardingViewModel.class), null, onboardingDefinition, kind, options);
-            module.a(j9.a_2.k(onboardingBean.b, null, rootPath), new pb.a_2(onboardingBean), false);
+            BeanDefinition onboardingBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, onboardingDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(onboardingBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(onboardingBean), false);
 
             // The remaining entries follow the same pattern, and their definition names match the
             // view models they build.
             ChannelListViewModelDefinition channelListDefinition = ChannelListViewModelDefinition.INSTANCE;
-            nb.a_2 channelListBean = new nb.a_2(rootPath, y9.t_2.a(ChannelListViewModel.class), null, channelListDefinition, kind, options);
-            module.a(j9.a_2.k(channelListBean.b, null, rootPath), new pb.a_2(channelListBean), false);
+            BeanDefinition channelListBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), null, channelListDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(channelListBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(channelListBean), false);
 
             ChannelDetailViewModelDefinition channelDetailDefinition = ChannelDetailViewModelDefinition.INSTANCE;
-            nb.a_2 channelDetailBean = new nb.a_2(rootPath, y9.t_2.a(ChannelDetailViewModel.class), null, channelDetailDefinition, kind, options);
-            module.a(j9.a_2.k(channelDetailBean.b, null, rootPath), new pb.a_2(channelDetailBean), false);
+            BeanDefinition channelDetailBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null, channelDetailDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(channelDetailBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(channelDetailBean), false);
 
             ChannelSearchViewModelDefinition channelSearchDefinition = ChannelSearchViewModelDefinition.INSTANCE;
-            nb.a_2 channelSearchBean = new nb.a_2(rootPath, y9.t_2.a(ChannelSearchViewModel.class), null, channelSearchDefinition, kind, options);
-            module.a(j9.a_2.k(channelSearchBean.b, null, rootPath), new pb.a_2(channelSearchBean), false);
+            BeanDefinition channelSearchBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(ChannelSearchViewModel.class), null, channelSearchDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(channelSearchBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(channelSearchBean), false);
 
             AccountContainerViewModelDefinition accountContainerDefinition = AccountContainerViewModelDefinition.INSTANCE;
-            nb.a_2 accountContainerBean = new nb.a_2(rootPath, y9.t_2.a(AccountContainerViewModel.class), null, accountContainerDefinition, kind, options);
-            module.a(j9.a_2.k(accountContainerBean.b, null, rootPath), new pb.a_2(accountContainerBean), false);
+            BeanDefinition accountContainerBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(AccountContainerViewModel.class), null, accountContainerDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(accountContainerBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(accountContainerBean), false);
 
             MenuViewModelDefinition menuDefinition = MenuViewModelDefinition.INSTANCE;
-            nb.a_2 menuBean = new nb.a_2(rootPath, y9.t_2.a(MenuViewModel.class), null, menuDefinition, kind, options);
-            module.a(j9.a_2.k(menuBean.b, null, rootPath), new pb.a_2(menuBean), false);
+            BeanDefinition menuBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, menuDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(menuBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(menuBean), false);
 
-            return n9.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

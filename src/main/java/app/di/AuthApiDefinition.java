@@ -1,8 +1,18 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+
 import app.data.api.AuthApiService;
 
-public final class AuthApiDefinition extends y9.l_2 implements x9.p_2 {
+public final class AuthApiDefinition extends Lambda implements Function2 {
 
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
 
@@ -11,14 +21,14 @@ public final class AuthApiDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Unlike every other lookup here, this one passes a qualifier. The "AUTH_API" string must
         // match the qualified registration it targets.
-        tb.b_2 qualifier = hb.c_2.c("AUTH_API");
-        return ((jd.a0_2) scope.a(y9.t_2.a(jd.a0_2.class), qualifier, null)).b(AuthApiService.class);
+        StringQualifier qualifier = QualifierKt.named("AUTH_API");
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(AuthApiService.class);
     }
 }

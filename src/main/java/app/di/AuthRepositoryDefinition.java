@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.data.storage.TokenStore;
 import app.domain.interactor.AuthRepository;
 import app.domain.interactor.LoginUseCase;
@@ -8,7 +15,7 @@ import app.domain.repository.SessionRepository;
 /**
  * Builds LoginUseCase; the AuthRepository it needs is the type ConfigDefinition builds.
  */
-public final class AuthRepositoryDefinition extends y9.l_2 implements x9.p_2 {
+public final class AuthRepositoryDefinition extends Lambda implements Function2 {
 
     public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
@@ -17,16 +24,16 @@ public final class AuthRepositoryDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Shares its last two argument types, and their order, with RegisterUseCase.
         return new LoginUseCase(
-                (AuthRepository) scope.a(y9.t_2.a(AuthRepository.class), null, null),
-                (SessionRepository) scope.a(y9.t_2.a(SessionRepository.class), null, null),
-                (TokenStore) scope.a(y9.t_2.a(TokenStore.class), null, null)
+                (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null),
+                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                (TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null)
         );
     }
 }

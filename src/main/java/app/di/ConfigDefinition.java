@@ -1,11 +1,17 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.interactor.AuthRepository;
 
 /**
  * Builds AuthRepository with no inputs; LoginUseCase takes this type as its first argument.
  */
-public final class ConfigDefinition extends y9.l_2 implements x9.p_2 {
+public final class ConfigDefinition extends Lambda implements Function2 {
 
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
@@ -14,11 +20,11 @@ public final class ConfigDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AuthRepository();
     }
 }

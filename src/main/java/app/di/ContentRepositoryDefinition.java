@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.interactor.GetCacheStreamsInteractor;
 import app.domain.interactor.GetStreams;
 
-public final class ContentRepositoryDefinition extends y9.l_2 implements x9.p_2 {
+public final class ContentRepositoryDefinition extends Lambda implements Function2 {
 
     public static final ContentRepositoryDefinition INSTANCE = new ContentRepositoryDefinition();
 
@@ -12,13 +19,13 @@ public final class ContentRepositoryDefinition extends y9.l_2 implements x9.p_2 
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds GetCacheStreamsInteractor from GetStreams; NextChannelUseCase and
         // PrevChannelUseCase are both built on this type.
-        return new GetCacheStreamsInteractor((GetStreams) scope.a(y9.t_2.a(GetStreams.class), null, null));
+        return new GetCacheStreamsInteractor((GetStreams) scope.get(Reflection.getOrCreateKotlinClass(GetStreams.class), null, null));
     }
 }

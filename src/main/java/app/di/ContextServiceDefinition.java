@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 import app.data.api.AuthApiService;
 import app.data.network.NetworkSettingsRepository;
@@ -8,7 +15,7 @@ import app.data.network.NetworkSettingsRepository;
  * Builds NetworkSettingsRepository. It needs both a Context and the AuthApiService type that
  * AuthApiDefinition builds.
  */
-public final class ContextServiceDefinition extends y9.l_2 implements x9.p_2 {
+public final class ContextServiceDefinition extends Lambda implements Function2 {
 
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
@@ -17,11 +24,11 @@ public final class ContextServiceDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
-        return new NetworkSettingsRepository((Context) scope.a(y9.t_2.a(Context.class), null, null), (AuthApiService) scope.a(y9.t_2.a(AuthApiService.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new NetworkSettingsRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AuthApiService) scope.get(Reflection.getOrCreateKotlinClass(AuthApiService.class), null, null));
     }
 }

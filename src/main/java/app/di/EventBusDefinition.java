@@ -1,8 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.CertificatePinner;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import java.util.ArrayList;
 
-public final class EventBusDefinition extends y9.l_2 implements x9.p_2 {
+public final class EventBusDefinition extends Lambda implements Function2 {
 
     public static final EventBusDefinition INSTANCE = new EventBusDefinition();
 
@@ -11,13 +18,13 @@ public final class EventBusDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // A fresh empty ArrayList is created on each call, so no list is shared between instances
         // built here.
-        return new oa.h_2(o9.k_2.N(new ArrayList()), null, 2);
+        return new CertificatePinner.Builder().build();
     }
 }

@@ -1,6 +1,14 @@
 package app.di;
 
-public final class LogClientDefinition extends y9.l_2 implements x9.p_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import timber.log.Timber;
+
+public final class LogClientDefinition extends Lambda implements Function2 {
 
     public static final LogClientDefinition INSTANCE = new LogClientDefinition();
 
@@ -9,18 +17,18 @@ public final class LogClientDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
-        LoggerAdapter loggerAdapter = new LoggerAdapter(md.a_2.a);
-        ab.a_2 logClient = new ab.a_2(loggerAdapter);
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        LoggerAdapter loggerAdapter = new LoggerAdapter(Timber.Forest);
+        HttpLoggingInterceptor logClient = new HttpLoggingInterceptor(loggerAdapter);
         // The level is set to NONE after construction, so the returned client starts at NONE
         // whatever its constructor default was.
-        ab.a_2.a_3 logLevel = ab.a_2.a_3.NONE;
-        u.e_2.h(logLevel, "<set-?>");
-        logClient.b = logLevel;
+        HttpLoggingInterceptor.Level logLevel = HttpLoggingInterceptor.Level.NONE;
+        Intrinsics.checkNotNullParameter(logLevel, "<set-?>");
+        logClient.level(logLevel);
         return logClient;
     }
 }

@@ -1,24 +1,31 @@
 package app.di;
 
+import kotlin.Function;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
+
 /**
  * b forwards each string unchanged to the wrapped logger.
  */
-public final class LoggerAdapter implements ab.a_2.b_2, y9.h_2 {
+public final class LoggerAdapter implements HttpLoggingInterceptor.Logger, FunctionAdapter {
 
-    public final md.a_2.a_3 logger;
+    public final Timber.Forest logger;
 
-    public LoggerAdapter(md.a_2.a_3 logger) {
+    public LoggerAdapter(Timber.Forest logger) {
         this.logger = logger;
     }
 
     @Override // ab.a_2.b_2
-    public final void b(String str) {
-        this.logger.a(str);
+    public final void log(String str) {
+        this.logger.d(str);
     }
 
     @Override // y9.h_2
-    public final n9.a_2<?> a() {
-        return new y9.a_2(1, this.logger, md.a_2.a_3.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
+    public final Function<?> getFunctionDelegate() {
+        return new AdaptedFunctionReference(1, this.logger, Timber.Forest.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
     }
 
     /**
@@ -27,14 +34,14 @@ public final class LoggerAdapter implements ab.a_2.b_2, y9.h_2 {
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof ab.a_2.b_2) && (other instanceof y9.h_2)) {
-            return u.e_2.c(a(), ((y9.h_2) other).a());
+        if ((other instanceof HttpLoggingInterceptor.Logger) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

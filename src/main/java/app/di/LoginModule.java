@@ -1,8 +1,8 @@
 package app.di;
 
-import androidx.appcompat.widget.n_2;
-import hb.c_2;
-import j9.a_2;
+import org.koin.dsl.ScopeDSL;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.definition.BeanDefinitionKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class LoginModule {
   /**
    * The scoped bindings are registered when Definition.invoke runs against the new module.
    */
-  public static final Module loginModule = c_2.module$default(false, Definition.INSTANCE, 1);
+  public static final Module loginModule = ModuleKt.module(false, Definition.INSTANCE);
 
   /**
    * The module body, held as a one-argument function over Module. The shared INSTANCE keeps no
@@ -46,20 +46,20 @@ public final class LoginModule {
       // qualifier see the bindings declared below.
       TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(LoginActivity.class));
       // Scope bound to the login activity.
-      n_2 scopeBuilder = new n_2(qualifier, module);
+      ScopeDSL scopeBuilder = new ScopeDSL(qualifier, module);
       LoginScreenDefinition loginScreenDefinition = LoginScreenDefinition.INSTANCE;
       // Kind.Scoped yields one LoginScreen per open scope instance, dropped when that scope
       // closes. Its scope qualifier comes from the builder, not from the root scope, so root-scope
       // lookups do not find it.
-      BeanDefinition beanDefinition = new BeanDefinition((Qualifier) scopeBuilder.s, Reflection.getOrCreateKotlinClass(LoginScreen.class), null, loginScreenDefinition, Kind.Scoped, EmptyList.INSTANCE);
-      String keyOf = a_2.indexKey(beanDefinition.primaryType, null, (Qualifier) scopeBuilder.s);
+      BeanDefinition beanDefinition = new BeanDefinition(scopeBuilder.getScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginScreen.class), null, loginScreenDefinition, Kind.Scoped, EmptyList.INSTANCE);
+      String keyOf = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeBuilder.getScopeQualifier());
       ScopedInstanceFactory scopedRef = new ScopedInstanceFactory(beanDefinition);
       // The mapping is saved into the module held by the builder, under the key built from the
       // scoped definition above.
-      Module.saveMapping$default((Module) scopeBuilder.t, keyOf, scopedRef, false, 4);
-      Module module2 = (Module) scopeBuilder.t;
+      scopeBuilder.getModule().saveMapping(keyOf, scopedRef, false);
+      Module module2 = scopeBuilder.getModule();
       // Declares the LoginActivity scope qualifier to Koin when this module loads.
-      module.scopes.add(qualifier);
+      module.getScopes().add(qualifier);
       // Function1 must return a value, so the body ends with Unit.
       return Unit.INSTANCE;
     }

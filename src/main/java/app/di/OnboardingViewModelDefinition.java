@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.repository.SettingsRepository;
 import app.menu.OnboardingViewModel;
 
-public final class OnboardingViewModelDefinition extends y9.l_2 implements x9.p_2 {
+public final class OnboardingViewModelDefinition extends Lambda implements Function2 {
 
     public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
 
@@ -12,13 +19,13 @@ public final class OnboardingViewModelDefinition extends y9.l_2 implements x9.p_
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$viewModel");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // SettingsRepository is the only input, and OnboardingViewModel is registered as a factory
         // in AppModules.
-        return new OnboardingViewModel((SettingsRepository) scope.a(y9.t_2.a(SettingsRepository.class), null, null));
+        return new OnboardingViewModel((SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.data.storage.TokenStore;
 import app.domain.interactor.DeviceInfoRepository;
 import app.domain.repository.DeviceInformationRepository;
@@ -8,7 +15,7 @@ import app.domain.repository.DeviceInformationRepository;
  * Builds DeviceInfoRepository from DeviceInformationRepository, two distinct types despite the
  * similar names. The register, settings and home view models take the result.
  */
-public final class ProductRepositoryDefinition extends y9.l_2 implements x9.p_2 {
+public final class ProductRepositoryDefinition extends Lambda implements Function2 {
 
     public static final ProductRepositoryDefinition INSTANCE = new ProductRepositoryDefinition();
 
@@ -17,14 +24,14 @@ public final class ProductRepositoryDefinition extends y9.l_2 implements x9.p_2 
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new DeviceInfoRepository(
-                (DeviceInformationRepository) scope.a(y9.t_2.a(DeviceInformationRepository.class), null, null),
-                (TokenStore) scope.a(y9.t_2.a(TokenStore.class), null, null)
+                (DeviceInformationRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInformationRepository.class), null, null),
+                (TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null)
         );
     }
 }

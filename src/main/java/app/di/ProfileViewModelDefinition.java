@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.interactor.ResetPassword;
 import app.signup.ForgotPasswordViewModel;
 
@@ -7,7 +14,7 @@ import app.signup.ForgotPasswordViewModel;
  * Builds ForgotPasswordViewModel, not a profile view model; AppModules registers it under that
  * type.
  */
-public final class ProfileViewModelDefinition extends y9.l_2 implements x9.p_2 {
+public final class ProfileViewModelDefinition extends Lambda implements Function2 {
 
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
@@ -16,15 +23,15 @@ public final class ProfileViewModelDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$viewModel");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // ResetPassword is the type TokenManagerDefinition builds.
         return new ForgotPasswordViewModel(
-                (n2.k_2) scope.a(y9.t_2.a(n2.k_2.class), null, null),
-                (ResetPassword) scope.a(y9.t_2.a(ResetPassword.class), null, null)
+                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (ResetPassword) scope.get(Reflection.getOrCreateKotlinClass(ResetPassword.class), null, null)
         );
     }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.interactor.DeviceInfoRepository;
 import app.domain.interactor.LoginUseCase;
 import app.signup.SettingsViewModel;
@@ -8,7 +15,7 @@ import app.signup.SettingsViewModel;
  * Builds SettingsViewModel with the same three argument types, in the same order, as
  * HomeViewModelDefinition.
  */
-public final class SettingsViewModelDefinition extends y9.l_2 implements x9.p_2 {
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
 
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
@@ -17,16 +24,16 @@ public final class SettingsViewModelDefinition extends y9.l_2 implements x9.p_2 
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$viewModel");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // LoginUseCase here is the type AuthRepositoryDefinition builds.
         return new SettingsViewModel(
-                (n2.k_2) scope.a(y9.t_2.a(n2.k_2.class), null, null),
-                (DeviceInfoRepository) scope.a(y9.t_2.a(DeviceInfoRepository.class), null, null),
-                (LoginUseCase) scope.a(y9.t_2.a(LoginUseCase.class), null, null)
+                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null),
+                (LoginUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null)
         );
     }
 }

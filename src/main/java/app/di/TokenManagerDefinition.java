@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.data.api.AuthApi;
 import app.domain.interactor.ResetPassword;
 
@@ -7,7 +14,7 @@ import app.domain.interactor.ResetPassword;
  * Builds ResetPassword from AuthApi, a different type from the AuthApiService the other network
  * definitions use.
  */
-public final class TokenManagerDefinition extends y9.l_2 implements x9.p_2 {
+public final class TokenManagerDefinition extends Lambda implements Function2 {
 
     public static final TokenManagerDefinition INSTANCE = new TokenManagerDefinition();
 
@@ -16,11 +23,11 @@ public final class TokenManagerDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
-        return new ResetPassword((AuthApi) scope.a(y9.t_2.a(AuthApi.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ResetPassword((AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
     }
 }

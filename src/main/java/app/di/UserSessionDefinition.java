@@ -1,8 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.interactor.UserSession;
 
-public final class UserSessionDefinition extends y9.l_2 implements x9.p_2 {
+public final class UserSessionDefinition extends Lambda implements Function2 {
 
     public static final UserSessionDefinition INSTANCE = new UserSessionDefinition();
 
@@ -11,11 +17,11 @@ public final class UserSessionDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$single");
-        u.e_2.h(parameters, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // No inputs, so each invocation makes a new UserSession; WideViewModelDefinition consumes
         // this type.
         return new UserSession();

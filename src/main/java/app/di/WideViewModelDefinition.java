@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.domain.interactor.ChannelListInteractor;
 import app.domain.interactor.GetCurrentCategoryWithStreamInteractor2;
 import app.domain.interactor.KeepAlive;
@@ -16,7 +23,7 @@ import app.signup.PlaybackViewModel;
  * Builds PlaybackViewModel, the type AppModules pairs with this definition; the class name does
  * not say so.
  */
-public final class WideViewModelDefinition extends y9.l_2 implements x9.p_2 {
+public final class WideViewModelDefinition extends Lambda implements Function2 {
 
     public static final WideViewModelDefinition INSTANCE = new WideViewModelDefinition();
 
@@ -25,27 +32,27 @@ public final class WideViewModelDefinition extends y9.l_2 implements x9.p_2 {
     }
 
     @Override // x9.p_2
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Both casts throw ClassCastException if a caller passes anything else; there is no
         // fallback.
-        vb.b_2 scope = (vb.b_2) obj;
-        sb.a_2 parameters = (sb.a_2) obj2;
-        u.e_2.h(scope, "$this$viewModel");
-        u.e_2.h(parameters, "it");
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Eleven lookups, one per constructor argument in order. The Prev and Next channel use
         // cases both wrap the same GetCacheStreamsInteractor type.
         return new PlaybackViewModel(
-                (n2.k_2) scope.a(y9.t_2.a(n2.k_2.class), null, null),
-                (GetCurrentCategoryWithStreamInteractor2) scope.a(y9.t_2.a(GetCurrentCategoryWithStreamInteractor2.class), null, null),
-                (ChannelListInteractor) scope.a(y9.t_2.a(ChannelListInteractor.class), null, null),
-                (StreamsRepository) scope.a(y9.t_2.a(StreamsRepository.class), null, null),
-                (KeepAlive) scope.a(y9.t_2.a(KeepAlive.class), null, null),
-                (PrevChannelUseCase) scope.a(y9.t_2.a(PrevChannelUseCase.class), null, null),
-                (NextChannelUseCase) scope.a(y9.t_2.a(NextChannelUseCase.class), null, null),
-                (UserSession) scope.a(y9.t_2.a(UserSession.class), null, null),
-                (SubscribeUseCase) scope.a(y9.t_2.a(SubscribeUseCase.class), null, null),
-                (Logout) scope.a(y9.t_2.a(Logout.class), null, null),
-                (PlaybackRepository) scope.a(y9.t_2.a(PlaybackRepository.class), null, null)
+                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (GetCurrentCategoryWithStreamInteractor2) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentCategoryWithStreamInteractor2.class), null, null),
+                (ChannelListInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelListInteractor.class), null, null),
+                (StreamsRepository) scope.get(Reflection.getOrCreateKotlinClass(StreamsRepository.class), null, null),
+                (KeepAlive) scope.get(Reflection.getOrCreateKotlinClass(KeepAlive.class), null, null),
+                (PrevChannelUseCase) scope.get(Reflection.getOrCreateKotlinClass(PrevChannelUseCase.class), null, null),
+                (NextChannelUseCase) scope.get(Reflection.getOrCreateKotlinClass(NextChannelUseCase.class), null, null),
+                (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null),
+                (SubscribeUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubscribeUseCase.class), null, null),
+                (Logout) scope.get(Reflection.getOrCreateKotlinClass(Logout.class), null, null),
+                (PlaybackRepository) scope.get(Reflection.getOrCreateKotlinClass(PlaybackRepository.class), null, null)
         );
     }
 }
