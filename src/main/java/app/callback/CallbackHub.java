@@ -121,7 +121,7 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                 case 0:
                     {
                         String text = (String) target;
-                        ((f1.a_2) value).s(text);
+                        ((androidx.sqlite.db.SupportSQLiteDatabase) value).execSQL(text);
                         return null;
                     }
                 case 1:
