@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import callback.ClickHandler;
+import click.ClickHandler;
 import event.EventChannel;
 import event.SubmitEvent;
 import app.signup.RegisterViewModel;

@@ -129,11 +129,11 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                         // branch and the feedback branch return early, so they leave the menu
                         // visible.
                         PasswordDialog dialog = new PasswordDialog(new PasswordConfirmAction(fragment, stream));
-                        dialog.closable = false;
-                        dialog.loadingAction = new ChannelShowLoadingAction(fragment);
+                        dialog.setCancelable(false);
+                        dialog.onDismiss = new ChannelShowLoadingAction(fragment);
                         FragmentManager manager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-                        dialog.showIn(manager);
+                        dialog.show(manager);
                         return true;
                     }
                     if (Intrinsics.areEqual(title, fragment.getString(R.string.channels_feedback))) {
@@ -141,12 +141,12 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                         String message = fragment.getString(R.string.channels_feedback_report);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.channels_feedback_report)");
                         ChannelFeedbackAction action = new ChannelFeedbackAction(fragment, stream);
-                        dialog.message = message;
-                        dialog.sendAction = action;
+                        dialog.confirmText = message;
+                        dialog.onConfirm = action;
                         fragment.feedbackDialog = dialog;
                         FragmentManager manager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
-                        dialog.showIn(manager);
+                        dialog.show(manager);
                         return true;
                     }
                 }

@@ -22,7 +22,7 @@ import d3.w0_2;
 
 import databinding.FragmentEpgListBinding;
 
-import dialog.ActionDialog;
+import app.dialog.SimpleDialog;
 import app.dialog.MessageDialog;
 
 import epg.EpgAdapter;
@@ -58,7 +58,7 @@ import org.syrolio.box.presentation.screen.menu.channel.EpgListFragment;
 import state.ResultState;
 
 import app.player.ForgotPasswordFragment;
-import ui.OpenSettingsAction;
+import app.player.AppSettingsDialogAction;
 
 import util.DateFormatUtils;
 
@@ -95,15 +95,15 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                 && (!activity.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")
                 || !activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE"))) {
             // Permissions can no longer be requested here, point the user to the settings
-            ActionDialog dialog = new ActionDialog(null, null, 3);
+            SimpleDialog dialog = new SimpleDialog(null, null, 3);
             String title = activity.getString(org.syrolio.box.R.string.main_permissions_not_granted);
-            dialog.setTitleText(title);
+            dialog.setTitle(title);
             String message = activity.getString(org.syrolio.box.R.string.main_permission_explain);
             dialog.message = message;
             String buttonText = activity.getString(org.syrolio.box.R.string.main_permission_in_settings);
-            dialog.setPositiveButton(buttonText, new OpenSettingsAction(activity));
+            dialog.setConfirmButton(buttonText, new AppSettingsDialogAction(activity));
             androidx.fragment.app.x_2 fragmentManager = activity.p();
-            dialog.showDialog(fragmentManager);
+            dialog.show(fragmentManager);
         } else {
             // This asks again for both permissions. The array length must match the count checked
             // above.
@@ -341,7 +341,7 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                         String message = fragment.T(org.syrolio.box.R.string.forgot_password_reset_instructions);
                         dialog.setMessage(message);
                         androidx.fragment.app.x_2 fragmentManager = fragment.F();
-                        dialog.showDialog(fragmentManager, 2);
+                        dialog.show(fragmentManager);
                     }
                     return;
                 }

@@ -12,11 +12,11 @@ import app.binding.ConfirmDialogBindingBase;
 
 import ui.list.ClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Message dialog whose content layout has a submit button and a progress indicator that take turns
@@ -94,6 +94,6 @@ public final class ActivateSubscriptionDialog extends MessageDialog {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The superclass runs onDismiss first, then finish() is called on what C0() returns.
         super.onCancel(dialogInterface);
-        C0().finish();
+        requireActivity().finish();
     }
 }

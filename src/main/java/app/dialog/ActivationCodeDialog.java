@@ -11,13 +11,13 @@ import app.di.EditTextUtils;
 
 import app.binding.ConfirmDialogBindingBase;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Single-field dialog for an activation code. Submit rejects only empty input and passes any other
@@ -54,12 +54,12 @@ public final class ActivationCodeDialog extends MessageDialog {
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
-        String T = T(R.string.my_account_activation_code);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String T = getString(R.string.my_account_activation_code);
         Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.my_account_activation_code)");
         setTitle(T);
-        String T2 = T(R.string.submit);
+        String T2 = getString(R.string.submit);
         Intrinsics.checkNotNullExpressionValue(T2, "getString(R.string.submit)");
         final class SubmitAction extends Lambda implements UnaryFunction {
             @Override
@@ -80,7 +80,7 @@ public final class ActivationCodeDialog extends MessageDialog {
                 } else {
                     // The callback runs before K0(false, false), on the same click.
                     ActivationCodeDialog.this.onSubmit.invoke(obj);
-                    ActivationCodeDialog.this.K0(false, false);
+                    ActivationCodeDialog.this.dismiss();
                 }
                 return Unit.INSTANCE;
             }

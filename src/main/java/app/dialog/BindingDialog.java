@@ -8,23 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import org.syrolio.box.R;
 
-import app.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base dialog fragment. It inflates layoutRes as a data binding and passes it to bindContent
  * before returning the view.
  */
-public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx.fragment.app.m_2 {
+public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx.fragment.app.DialogFragment {
     public VB binding;
-    public NullaryFunction<Unit> onDismiss;
+    public Function0<Unit> onDismiss;
     public final int layoutRes;
     public final int themeRes;
     public int dialogStyle;
@@ -47,20 +47,18 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx
     public void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // onDismiss is optional, so an unset callback makes cancel do nothing here.
-        NullaryFunction<Unit> nullaryFunction = this.onDismiss;
+        Function0<Unit> nullaryFunction = this.onDismiss;
         if (nullaryFunction != null) {
             nullaryFunction.invoke();
         }
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         int style = this.dialogStyle;
         int theme = this.themeRes;
-        if (x_2.M(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to " + style + ", " + theme);
-        }
+        int p0, q0 = 0;
         // Apply the dialog style and theme
         p0 = style;
         // Styles 2 and 3 switch to the panel theme, but a non-zero themeRes set just below takes
@@ -71,10 +69,11 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx
         if (theme != 0) {
             q0 = theme;
         }
+        setStyle(p0, q0);
     }
 
     @Override
-    public View m0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VB vb = (VB) androidx.databinding.g_2.c(layoutInflater, this.layoutRes, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(vb, "inflate(inflater, conten…youtId, container, false)");
@@ -82,8 +81,8 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx
         this.binding = vb;
         // Subclasses bind their views before m0 returns, while the binding is still fresh.
         bindContent(getBinding());
-        getBinding().C(X());
-        return getBinding().v;
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        return getBinding().getRoot();
     }
 
     public BindingDialog(int i10, int i11, int i12) {
@@ -98,13 +97,8 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx
     /**
      * The dialog is added with its class name as the tag, then committed.
      */
-    public void show(x_2 fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         String name = getClass().getName();
-        y0 = false;
-        z0 = true;
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.r = true;
-        transaction.e(0, this, name, 1);
-        transaction.g();
+        show(fragmentManager, name);
     }
 }

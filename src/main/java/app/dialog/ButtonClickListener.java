@@ -2,11 +2,12 @@ package app.dialog;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for both buttons. Index 0 runs onCancelAction, and any other index runs
@@ -39,7 +40,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MessageDialog messageDialog2 = this.dialog;
                 int i11 = MessageDialog.$r8$clinit;
                 Intrinsics.checkNotNullParameter(messageDialog2, "this$0");
-                UnaryFunction<? super MessageDialog, Unit> unaryFunction2 = messageDialog2.onConfirm;
+                Function1<? super MessageDialog, Unit> unaryFunction2 = messageDialog2.onConfirm;
                 if (unaryFunction2 != null) {
                     unaryFunction2.invoke(messageDialog2);
                     return;

@@ -8,11 +8,11 @@ import app.function.NullaryFunction;
 
 import app.function.UnaryFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two-button notice. OK only calls K0, while "don't remind" runs the supplied callback first.
@@ -26,21 +26,21 @@ public final class EndSubscriptionDialog extends MessageDialog {
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Title, button texts and actions are set here, because the constructor passes null for
         // title and message.
-        String T = T(R.string.dialog_end_subscription_text);
+        String T = getString(R.string.dialog_end_subscription_text);
         Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.dialog_end_subscription_text)");
         title = T;
-        String T2 = T(R.string.ok);
+        String T2 = getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(T2, "getString(R.string.ok)");
         confirmText = T2;
         final class ConfirmAction extends Lambda implements UnaryFunction {
             @Override
             public Object invoke(Object object) {
                 Intrinsics.checkNotNullParameter((MessageDialog) object, "it");
-                EndSubscriptionDialog.this.K0(false, false);
+                EndSubscriptionDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
 
@@ -49,7 +49,7 @@ public final class EndSubscriptionDialog extends MessageDialog {
             }
         }
         onConfirm = new ConfirmAction();
-        String T3 = T(R.string.dialog_end_subscription_dont_remind);
+        String T3 = getString(R.string.dialog_end_subscription_dont_remind);
         Intrinsics.checkNotNullExpressionValue(T3, "getString(R.string.dialo…subscription_dont_remind)");
         cancelText = T3;
         final class CancelAction extends Lambda implements UnaryFunction {
@@ -58,7 +58,7 @@ public final class EndSubscriptionDialog extends MessageDialog {
                 Intrinsics.checkNotNullParameter((MessageDialog) obj, "it");
                 // The callback runs before K0(false, false) is called.
                 EndSubscriptionDialog.this.onDismiss2.invoke();
-                EndSubscriptionDialog.this.K0(false, false);
+                EndSubscriptionDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
 

@@ -11,22 +11,23 @@ import org.syrolio.box.R;
 
 import app.binding.ConfirmDialogBindingBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for title, message and button dialogs. Any text left null hides its view, and getLayoutId
  * adds optional custom content.
  */
-public abstract class MessageDialog extends BindingDialog<ConfirmDialogBindingBase> {
+public class MessageDialog extends BindingDialog<ConfirmDialogBindingBase> {
     public static final /* synthetic */ int $r8$clinit = 0;
     public String cancelText;
     public View contentView;
     public UnaryFunction<? super MessageDialog, Unit> onCancelAction;
-    public UnaryFunction<? super MessageDialog, Unit> onConfirm;
+    public Function1<? super MessageDialog, Unit> onConfirm;
     public String message;
     public String confirmText;
     public String title;
@@ -36,12 +37,12 @@ public abstract class MessageDialog extends BindingDialog<ConfirmDialogBindingBa
     }
 
     public MessageDialog(String str, String str2, int i10) {
-        this(null, null);
+        this((i10 & 1) != 0 ? null : str, (i10 & 2) != 0 ? null : str2);
     }
 
     @Override
-    public Dialog L0(Bundle bundle) {
-        Dialog onCreateDialog = super.L0(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             // Color 0 is fully transparent, so the window adds no background behind the layout.
@@ -80,7 +81,7 @@ public abstract class MessageDialog extends BindingDialog<ConfirmDialogBindingBa
         if (layoutId > 0) {
             // With a null parent the attach flag has no effect, so the view is added to the frame
             // explicitly.
-            View inflate = LayoutInflater.from(D0()).inflate(layoutId, null, true);
+            View inflate = LayoutInflater.from(requireContext()).inflate(layoutId, null, true);
             this.contentView = inflate;
             confirmDialogBindingBase.contentFrame.addView(inflate);
         }
@@ -93,10 +94,14 @@ public abstract class MessageDialog extends BindingDialog<ConfirmDialogBindingBa
     /**
      * Returns this so calls can be chained.
      */
-    public MessageDialog setConfirmButton(String str, UnaryFunction<? super MessageDialog, Unit> unaryFunction) {
+    public MessageDialog setConfirmButton(String str, Function1<? super MessageDialog, Unit> unaryFunction) {
         this.confirmText = str;
         this.onConfirm = unaryFunction;
         return this;
+    }
+
+    public final void setMessage(String str) {
+        this.message = str;
     }
 
     public final MessageDialog setTitle(String str) {

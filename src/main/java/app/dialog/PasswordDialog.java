@@ -14,15 +14,15 @@ import app.binding.ConfirmDialogBindingBase;
 
 import input.EditTextWatcher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.BinaryFunction;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Asks for a password of at least 4 characters. In auto-submit mode it reports while typing,
@@ -93,15 +93,15 @@ public final class PasswordDialog extends MessageDialog {
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
-        String T = T(R.string.channels_enter_password);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String T = getString(R.string.channels_enter_password);
         Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.channels_enter_password)");
         setTitle(T);
         // The submit button exists only in manual mode. In auto-submit mode confirmText stays
         // null, so the confirm button is hidden.
         if (!this.autoSubmit) {
-            String T2 = T(R.string.submit);
+            String T2 = getString(R.string.submit);
             Intrinsics.checkNotNullExpressionValue(T2, "getString(R.string.submit)");
             final class SubmitAction extends Lambda implements UnaryFunction {
                 @Override

@@ -31,8 +31,8 @@ public final class ProgressDialog extends BindingDialog {
     }
 
     @Override
-    public Dialog L0(Bundle bundle) {
-        Dialog onCreateDialog = super.L0(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));

@@ -6,6 +6,10 @@ public final class SimpleDialog extends MessageDialog {
         super((i10 & 1) != 0 ? null : str, null);
     }
 
+    public SimpleDialog(String str) {
+        this(str, null, 2);
+    }
+
     public SimpleDialog() {
         this(null, null, 3);
     }

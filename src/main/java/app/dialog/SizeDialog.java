@@ -11,21 +11,21 @@ import org.syrolio.box.R;
 
 import app.binding.ConfirmDialogBindingBase;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.function.UnaryFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.list.CategoryAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Category;
 
 import model.FeedbackOption;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shows options in a list. A tap stores the item in selectedOption, and selectedIndex picks the

@@ -6,11 +6,12 @@ import android.os.Looper;
 
 import org.syrolio.box.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continue-watching prompt. Its timeoutTask is posted to the main looper one minute after l0 runs.
@@ -23,23 +24,27 @@ public final class TimerDialog extends MessageDialog {
      * The main looper lets the delayed task run on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable timeoutTask = new androidx.activity.d_2(this);
+    public final Runnable timeoutTask = () -> {
+        if (this.onTimeout != null) {
+            this.onTimeout.invoke(this);
+        }
+    };
 
-    public UnaryFunction<? super TimerDialog, Unit> onTimeout;
+    public Function1<? super TimerDialog, Unit> onTimeout;
 
     public TimerDialog() {
         super(null, null, 3);
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        String T = T(R.string.dialog_timer_continue_watching);
+        String T = getString(R.string.dialog_timer_continue_watching);
         Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.dialog_timer_continue_watching)");
         title = T;
 
-        String message = T(R.string.dialog_timer_playback_will_be_stopped);
+        String message = getString(R.string.dialog_timer_playback_will_be_stopped);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.dialo\u2026playback_will_be_stopped)");
         this.message = message;
 
@@ -48,10 +53,10 @@ public final class TimerDialog extends MessageDialog {
     }
 
     @Override
-    public void n0() {
+    public void onDestroy() {
         // Removing the task stops it firing after n0. It is only posted again by another l0 call.
         handler.removeCallbacks(timeoutTask);
-        T = true;
+        super.onDestroy();
     }
 
 }

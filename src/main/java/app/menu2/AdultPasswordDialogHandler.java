@@ -69,7 +69,7 @@ implements BinaryFunction {
         CategoryListFragment fragment2 = fragment;
         int classInit = CategoryListFragment.classInit;
         fragment2.getSharedViewModel().selectCategory(category);
-        dialog.K0(false, false);
+        dialog.dismiss();
 
         return n9.m_2.a;
     }

@@ -51,10 +51,10 @@ public final class ChannelFeedbackSubmitAction extends Lambda implements Functio
         // spaces is not empty, so it is sent.
         if (str.length() == 0) {
             ErrorDialog errorDialog = new ErrorDialog();
-            errorDialog.messageResId = R.string.channels_feedback_text_message_required;
+            errorDialog.messageRes = R.string.channels_feedback_text_message_required;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            errorDialog.showTimed(childFragmentManager, 3);
+            errorDialog.show(childFragmentManager);
         } else {
             ChannelListFragment channelListFragment = this.fragment;
             int feedbackType = this.feedbackType;

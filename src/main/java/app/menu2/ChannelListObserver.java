@@ -185,7 +185,7 @@ public final class ChannelListObserver implements Observer {
                 if (dialogHolder != null) {
                     DialogFragment heldDialog = (DialogFragment) dialogHolder.t;
                     if (heldDialog != null) {
-                        heldDialog.K0(true, false);
+                        heldDialog.dismissAllowingStateLoss();
                         dialogHolder.t = null;
                     }
                 }
@@ -203,11 +203,11 @@ public final class ChannelListObserver implements Observer {
                 // here.
                 DialogFragment feedbackDialog = channelListFragment6.feedbackDialog;
                 if (feedbackDialog != null) {
-                    feedbackDialog.K0(false, false);
+                    feedbackDialog.dismiss();
                 }
                 DialogFragment channelDialog = channelListFragment6.channelDialog;
                 if (channelDialog != null) {
-                    channelDialog.K0(false, false);
+                    channelDialog.dismiss();
                 }
 
                 return;

@@ -31,7 +31,7 @@ implements BinaryFunction {
             int classInit = ChannelListFragment.classInit;
             channelListFragment.getSharedViewModel().selectStream(channel);
         }
-        dialog.K0(false, false);
+        dialog.dismiss();
         return n9.m_2.a;
     }
 

@@ -44,7 +44,7 @@ public final class FontScaleConfirmAction extends Lambda implements Function1 {
         // new value even before the disk write ends.
         edit.apply();
         this.fragment.requireActivity().recreate();
-        sizeDialog.K0(false, false);
+        sizeDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

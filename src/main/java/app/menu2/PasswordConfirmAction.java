@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import app.dialog.PasswordDialog;
 import app.entity.Stream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.function.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
@@ -15,7 +15,7 @@ import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 /**
  * Confirm callback of a stream's password dialog. Receives the dialog and the entered password.
  */
-public final class PasswordConfirmAction extends Lambda implements Function2 {
+public final class PasswordConfirmAction extends Lambda implements BinaryFunction {
     public final ChannelListFragment fragment;
     public final Stream stream;
 
@@ -49,7 +49,7 @@ public final class PasswordConfirmAction extends Lambda implements Function2 {
         }
         // Runs on every outcome, so the dialog-shown flag drops even after a wrong password.
         this.fragment.getMenuViewModel().setDialogShown(false);
-        dialogFragment.K0(false, false);
+        dialogFragment.dismiss();
         return Unit.INSTANCE;
     }
 }

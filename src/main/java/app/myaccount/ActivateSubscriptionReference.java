@@ -7,7 +7,7 @@ import app.signup.BaseViewModel;
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.function.UnaryFunction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference bound to the receiver's activateSubscription(String). The receiver must be
  * an AccountContainerViewModel, or the cast in invoke fails.
  */
-public final class ActivateSubscriptionReference extends FunctionReference implements Function1<String, Unit> {
+public final class ActivateSubscriptionReference extends FunctionReference implements UnaryFunction<String, Unit> {
     public ActivateSubscriptionReference(Object obj) {
         super(1, obj, AccountContainerViewModel.class, "activateSubscription", "activateSubscription(Ljava/lang/String;)V", 0);
     }

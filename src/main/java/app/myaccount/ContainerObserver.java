@@ -94,8 +94,8 @@ public final class ContainerObserver implements Observer {
                     String buttonText = fragment.getString(R.string.info_download);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.info_download)");
                     DownloadConfirmAction confirmAction = new DownloadConfirmAction(fragment, it);
-                    simpleDialog.confirmButtonText = buttonText;
-                    simpleDialog.confirmAction = confirmAction;
+                    simpleDialog.confirmText = buttonText;
+                    simpleDialog.onConfirm = confirmAction;
                     // This dialog goes to the parent fragment manager. The latest-version notice
                     // below goes to the child fragment manager.
                     simpleDialog.show(fragment.getParentFragmentManager());
@@ -107,8 +107,8 @@ public final class ContainerObserver implements Observer {
                     String buttonText = fragment.getString(R.string.ok);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.ok)");
                     DismissDialogAction confirmAction = DismissDialogAction.INSTANCE;
-                    simpleDialog.confirmButtonText = buttonText;
-                    simpleDialog.confirmAction = confirmAction;
+                    simpleDialog.confirmText = buttonText;
+                    simpleDialog.onConfirm = confirmAction;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     simpleDialog.show(childFragmentManager);

@@ -128,7 +128,7 @@ public final class MyAccountContainerFragment extends BaseBindingFragment {
             String string = getString(R.string.no_server_connection);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_server_connection)");
             errorDialog.setMessage(string);
-            errorDialog.showWithMode(getParentFragmentManager(), 3);
+            errorDialog.show(getParentFragmentManager());
         } else if (!(throwable instanceof ApiException) || ((ApiException) throwable).code != 5002) {
             super.showError(throwable);
         } else {

@@ -49,7 +49,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends ActivityBas
         ErrorDialog dialog = new ErrorDialog();
         dialog.messageRes = org.syrolio.box.R.string.no_internet_connection;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        dialog.showDialog(fragmentManager, 3);
+        dialog.show(fragmentManager);
     }
 
     @Override
@@ -86,14 +86,14 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends ActivityBas
             ErrorDialog dialog = new ErrorDialog();
             dialog.messageRes = org.syrolio.box.R.string.server_unavailable;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            dialog.showDialog(fragmentManager, 3);
+            dialog.show(fragmentManager);
         } else {
             AppLogger.Companion.e(throwable, "BaseActivity.showException");
             String message = throwable.toString();
             ErrorDialog dialog = new ErrorDialog();
             dialog.setMessage(message);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            dialog.showDialog(fragmentManager, 3);
+            dialog.show(fragmentManager);
         }
     }
 

@@ -35,7 +35,7 @@ public final class ContinueDialogConfirmAction extends Lambda implements Functio
             ((PlayerControlsImpl) player).setPlaying(true);
         }
         PlaybackViewModel.reset$default((PlaybackViewModel) this.owner.getViewModel(), 0L, 1);
-        dialog.dismissInternal(false, false);
+        dialog.dismiss();
         // Clears the reference ContinueDialogLauncher stored, so the fragment no longer holds a
         // dismissed dialog.
         this.owner.dialogFragment = null;

@@ -29,7 +29,7 @@ public final class ContinueDialogLauncher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TimerDialog timerDialog = (TimerDialog) obj;
         Intrinsics.checkNotNullParameter(timerDialog, "it");
-        timerDialog.dismissInternal(false, false);
+        timerDialog.dismiss();
         PlayerControls player = this.owner.player;
         // The player may not exist yet. Pausing is then skipped, but the prompt is still shown.
         if (player != null) {

@@ -16,7 +16,7 @@ public final class DismissDialogAction extends y9.l_2 implements x9.l_2 {
     public Object c(Object o) {
         // The argument must be a MessageDialog, or the cast throws.
         androidx.fragment.app.m_2 dialog = (MessageDialog) o;
-        dialog.K0(false, false);
+        dialog.dismiss();
         return n9.m_2.a;
     }
 }

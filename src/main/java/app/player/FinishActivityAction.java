@@ -18,7 +18,7 @@ public final class FinishActivityAction extends y9.l_2 implements x9.l_2 {
         // The argument must be a MessageDialog, or the cast throws.
         androidx.fragment.app.m_2 dialog = (MessageDialog) o;
         fragment.C0().finish();
-        dialog.K0(false, false);
+        dialog.dismiss();
         return n9.m_2.a;
     }
 }

@@ -82,6 +82,6 @@ public final class ForgotPasswordFragment extends BaseBindingFragment {
         dialog.setMessage(th.toString());
         FragmentManager fm = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
-        dialog.show(fm, 2);
+        dialog.show(fm);
     }
 }

@@ -36,7 +36,7 @@ public final class PasswordCheckAction extends y9.l_2 implements x9.p_2 {
         }
         // The dialog is dismissed whether or not the password matched, so a wrong password just
         // closes it.
-        dialog.K0(false, false);
+        dialog.dismiss();
         return n9.m_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class PlaybackResetAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dialog, "it");
         // Mask 1 makes reset use its own default for the first argument, so the 0L is ignored.
         PlaybackViewModel.reset$default((PlaybackViewModel) this.owner.getViewModel(), 0L, 1);
-        dialog.dismissInternal(false, false);
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

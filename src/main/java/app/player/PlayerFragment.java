@@ -153,7 +153,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
                 // reaches the visible one.
                 androidx.fragment.app.m_2 previousDialog = activationDialog;
                 if (previousDialog != null) {
-                    previousDialog.K0(false, false);
+                    previousDialog.dismiss();
                 }
                 activationDialog = null;
                 String isNotActiveMessage = T(R.string.dialog_active_subscription_subscription_is_not_active);
@@ -161,7 +161,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
                 ActivateSubscriptionAction action = new ActivateSubscriptionAction();
                 ActivateSubscriptionDialog dialog = new ActivateSubscriptionDialog(isNotActiveMessage, activateMessage, action);
                 x_2 fragmentManager = F();
-                dialog.showDialog(fragmentManager);
+                dialog.show(fragmentManager);
                 activationDialog = dialog;
             }
         } else if (throwable instanceof UnknownHostException) {
@@ -658,7 +658,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
             String code = (String) o;
             ActivateSubscriptionDialog dialog = PlayerFragment.this.activationDialog;
             if (dialog != null) {
-                dialog.showLoading();
+                dialog.showProgress();
             }
             PlaybackViewModel viewModel = (PlaybackViewModel) PlayerFragment.this.getViewModel();
             ViewModelCoroutines.launch(viewModel, null, new ActivateSubscriptionCoroutine(viewModel, code, null), 1, null);

@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener{
                 if (code.length() == 0) {
                     TextFieldAnimator.shake(codeEditText, 0, 1);
                 } else {
-                    dialog.onCodeEntered.invoke(code);
+                    dialog.onSubmit.invoke(code);
                 }
                 return;
             }
@@ -69,7 +69,7 @@ public final class ClickListener implements View.OnClickListener{
                 ForgotPasswordBinding binding = (ForgotPasswordBinding) owner$inlined;
                 BaseFragment fragment = (ForgotPasswordFragment) item$inlined;
                 // The email is read at click time and passed unchecked to the coroutine.
-                String email = binding.emailEditText.getText().toString();
+                String email = binding.accountEditText.getText().toString();
                 ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
                 // Fails with NullPointerException if the fragment has no view model yet.
                 Objects.requireNonNull(viewModel);
@@ -84,7 +84,7 @@ public final class ClickListener implements View.OnClickListener{
                 BaseFragment fragment = (RegisterFragment) item$inlined;
                 // All three fields, including the confirmation, are handed to the coroutine as
                 // typed. Any comparison happens there, not here.
-                String email = binding.emailEditText.getText().toString();
+                String email = binding.accountEditText.getText().toString();
                 String password = binding.passwordEditText.getText().toString();
                 String confirmPassword = binding.confirmPasswordEditText.getText().toString();
                 RegisterViewModel viewModel = (RegisterViewModel) fragment.getViewModel();

@@ -9,37 +9,37 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityLoginBindingImpl;
 import app.binding.ActivityMainBindingImpl;
-import app.binding.DialogActivateSubscriptionBindingImpl;
+import app.binding.ActivationCodeScreenBinding;
 import app.binding.DialogAppAvailableBindingImpl;
-import app.binding.DialogEndSubscriptionBindingImpl;
-import app.binding.DialogGradientBorderBindingImpl;
-import app.binding.DialogLinearProgressBindingImpl;
-import app.binding.DialogQuestionBindingImpl;
-import app.binding.DialogRenewSubscriptionBindingImpl;
-import app.binding.DialogToastBindingImpl;
-import app.binding.DialogUpdateAppBindingImpl;
-import app.binding.FragmentCategoryListBindingImpl;
+import app.binding.RemindDialogBinding;
+import app.binding.ConfirmDialogBinding;
+import app.binding.ProgressDialogBindingImpl;
+import app.binding.ConfirmDialogBindingImpl;
+import app.binding.ActivationBindingImpl;
+import app.binding.MessageTextBindingImpl;
+import app.binding.UpdateDialogBindingImpl;
+import app.binding.CategoryListBindingImpl;
 import app.binding.FragmentChannelListBindingImpl;
 import app.binding.FragmentEpgListBindingImpl;
 import app.binding.FragmentFavoriteContainerBindingImpl;
 import app.binding.FragmentForgotPasswordBindingImpl;
-import app.binding.FragmentMenuBindingImpl;
-import app.binding.FragmentMyAccountContainerBindingImpl;
+import app.binding.MainMenuBinding;
+import app.binding.AccountScreenBinding;
 import app.binding.FragmentMyAccountMenuBindingImpl;
-import app.binding.FragmentPlayerBindingImpl;
-import app.binding.FragmentSignInBindingImpl;
-import app.binding.FragmentSignUpBindingImpl;
-import app.binding.FragmentTvProgramSelectorBindingImpl;
-import app.binding.LayoutChannelCategoriesItemBindingImpl;
-import app.binding.LayoutChannelEpgsItemBindingImpl;
-import app.binding.LayoutChannelItemBindingImpl;
+import app.binding.PlayerScreenBinding;
+import app.binding.LoginBinding;
+import app.binding.RegisterFormBindingImpl;
+import app.binding.MainFragmentsBindingImpl;
+import app.binding.SingleTextBindingImpl;
+import app.binding.ItemInfoBindingImpl;
+import app.binding.ChannelItemBindingImpl;
 import app.binding.LayoutChooseItemBindingImpl;
 import app.binding.LayoutMenuItemBindingImpl;
-import app.binding.ViewActivateSubscriptionBindingImpl;
+import app.binding.ActivationFormBinding;
 import app.binding.ViewFeedbackDialogBindingImpl;
-import app.binding.ViewLockChannelBindingImpl;
-import app.binding.ViewRenewSubscriptionBindingImpl;
-import app.binding.ViewSizeChangeBindingImpl;
+import app.binding.PasswordFormBinding;
+import app.binding.ActivationCodeEditBinding;
+import app.binding.RecyclerListBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,11 +96,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 2 fits exactly the two mappers added below. This class returns null for any
+        // Capacity 2 fits the mappers added below. This class returns null for any
         // layout it does not list.
         ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.javavirys.core.DataBinderMapperImpl());
         return result;
     }
 
@@ -141,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/dialog_activate_subscription_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_activate_subscription is invalid. Received: " + tag);
                     }
-                    return new DialogActivateSubscriptionBindingImpl(component, view);
+                    return new ActivationCodeScreenBinding(component, view);
                 case 4:
                     if (!"layout/dialog_app_available_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_app_available is invalid. Received: " + tag);
@@ -151,42 +150,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/dialog_end_subscription_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_end_subscription is invalid. Received: " + tag);
                     }
-                    return new DialogEndSubscriptionBindingImpl(component, view);
+                    return new RemindDialogBinding(component, view);
                 case 6:
                     if (!"layout/dialog_gradient_border_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_gradient_border is invalid. Received: " + tag);
                     }
-                    return new DialogGradientBorderBindingImpl(component, view);
+                    return new ConfirmDialogBinding(component, view);
                 case 7:
                     if (!"layout/dialog_linear_progress_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_linear_progress is invalid. Received: " + tag);
                     }
-                    return new DialogLinearProgressBindingImpl(component, view);
+                    return new ProgressDialogBindingImpl(component, view);
                 case 8:
                     if (!"layout/dialog_question_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_question is invalid. Received: " + tag);
                     }
-                    return new DialogQuestionBindingImpl(component, view);
+                    return new ConfirmDialogBindingImpl(component, view);
                 case 9:
                     if (!"layout/dialog_renew_subscription_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_renew_subscription is invalid. Received: " + tag);
                     }
-                    return new DialogRenewSubscriptionBindingImpl(component, view);
+                    return new ActivationBindingImpl(component, view);
                 case 10:
                     if (!"layout/dialog_toast_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_toast is invalid. Received: " + tag);
                     }
-                    return new DialogToastBindingImpl(component, view);
+                    return new MessageTextBindingImpl(component, view);
                 case 11:
                     if (!"layout/dialog_update_app_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
                     }
-                    return new DialogUpdateAppBindingImpl(component, view);
+                    return new UpdateDialogBindingImpl(component, view);
                 case 12:
                     if (!"layout/fragment_category_list_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_category_list is invalid. Received: " + tag);
                     }
-                    return new FragmentCategoryListBindingImpl(component, view);
+                    return new CategoryListBindingImpl(component, view);
                 case 13:
                     if (!"layout/fragment_channel_list_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_channel_list is invalid. Received: " + tag);
@@ -211,12 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_menu_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
                     }
-                    return new FragmentMenuBindingImpl(component, view);
+                    return new MainMenuBinding(component, view);
                 case 18:
                     if (!"layout/fragment_my_account_container_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_my_account_container is invalid. Received: " + tag);
                     }
-                    return new FragmentMyAccountContainerBindingImpl(component, view);
+                    return new AccountScreenBinding(component, view);
                 case 19:
                     if (!"layout/fragment_my_account_menu_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_my_account_menu is invalid. Received: " + tag);
@@ -226,37 +225,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_player_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
                     }
-                    return new FragmentPlayerBindingImpl(component, view);
+                    return new PlayerScreenBinding(component, view);
                 case 21:
                     if (!"layout/fragment_sign_in_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
                     }
-                    return new FragmentSignInBindingImpl(component, view);
+                    return new LoginBinding(component, view);
                 case 22:
                     if (!"layout/fragment_sign_up_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
                     }
-                    return new FragmentSignUpBindingImpl(component, view);
+                    return new RegisterFormBindingImpl(component, view);
                 case 23:
                     if (!"layout/fragment_tv_program_selector_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_tv_program_selector is invalid. Received: " + tag);
                     }
-                    return new FragmentTvProgramSelectorBindingImpl(component, view);
+                    return new MainFragmentsBindingImpl(component, view);
                 case 24:
                     if (!"layout/layout_channel_categories_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_channel_categories_item is invalid. Received: " + tag);
                     }
-                    return new LayoutChannelCategoriesItemBindingImpl(component, view);
+                    return new SingleTextBindingImpl(component, view);
                 case 25:
                     if (!"layout/layout_channel_epgs_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_channel_epgs_item is invalid. Received: " + tag);
                     }
-                    return new LayoutChannelEpgsItemBindingImpl(component, view);
+                    return new ItemInfoBindingImpl(component, view);
                 case 26:
                     if (!"layout/layout_channel_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_channel_item is invalid. Received: " + tag);
                     }
-                    return new LayoutChannelItemBindingImpl(component, view);
+                    return new ChannelItemBindingImpl(component, view);
                 case 27:
                     if (!"layout/layout_choose_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_choose_item is invalid. Received: " + tag);
@@ -271,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/view_activate_subscription_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_activate_subscription is invalid. Received: " + tag);
                     }
-                    return new ViewActivateSubscriptionBindingImpl(component, view);
+                    return new ActivationFormBinding(component, view);
                 case 30:
                     if (!"layout/view_feedback_dialog_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_feedback_dialog is invalid. Received: " + tag);
@@ -281,17 +280,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/view_lock_channel_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_lock_channel is invalid. Received: " + tag);
                     }
-                    return new ViewLockChannelBindingImpl(component, view);
+                    return new PasswordFormBinding(component, view);
                 case 32:
                     if (!"layout/view_renew_subscription_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_renew_subscription is invalid. Received: " + tag);
                     }
-                    return new ViewRenewSubscriptionBindingImpl(component, view);
+                    return new ActivationCodeEditBinding(component, view);
                 case 33:
                     if (!"layout/view_size_change_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_size_change is invalid. Received: " + tag);
                     }
-                    return new ViewSizeChangeBindingImpl(component, view);
+                    return new RecyclerListBinding(component, view);
                 // Reached only if layoutIds gains an index without a matching case here. It then
                 // returns null, as for an unknown layout.
                 default:

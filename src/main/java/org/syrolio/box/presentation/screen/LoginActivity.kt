@@ -3,7 +3,7 @@ package org.syrolio.box.presentation.screen
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.os.Bundle
-import app.binding.LoginBinding
+import app.binding.ActivityLoginBinding
 import app.dialog.SimpleDialog
 import app.player.BaseBindingActivity
 import app.signup.LoginViewModel
@@ -11,7 +11,7 @@ import app.signup.NavigateToNextScreenCoroutine
 import app.signup.launch
 import org.syrolio.box.R
 
-class LoginActivity : BaseBindingActivity<LoginBinding, LoginViewModel>(R.layout.activity_login) {
+class LoginActivity : BaseBindingActivity<ActivityLoginBinding, LoginViewModel>(R.layout.activity_login) {
     override val viewModelClass = LoginViewModel::class
 
     private var noInternetDialog: SimpleDialog? = null
