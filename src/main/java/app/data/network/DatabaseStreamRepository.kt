@@ -5,7 +5,7 @@ import entity.ChannelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.ChannelRepository
-import model.Stream
+import entity.Stream
 
 class DatabaseStreamRepository(private val channelDao: ChannelDao) : ChannelRepository {
     override suspend fun getAll(): Flow<List<Stream>> = flow {
@@ -22,7 +22,8 @@ class DatabaseStreamRepository(private val channelDao: ChannelDao) : ChannelRepo
         )
     }
     override suspend fun insertStream(stream: Stream) {
-        // Id 0 is passed; only name, logo, favorite, lock and password are stored.
-        channelDao.insert(ChannelEntity(0, stream.name, stream.logo, stream.favorite, stream.lock, stream.password))
+        // The stream id is kept, so the row matches its stream again; only name, logo, favorite,
+        // lock and password are stored with it.
+        channelDao.insert(ChannelEntity(stream.id, stream.name, stream.icon, stream.isFavorite, stream.isLocked, stream.password))
     }
 }

@@ -1,15 +1,15 @@
 package app.data.network
 
 import android.content.Context
-import api.AuthApiService
+import app.data.api.AuthApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.SettingsRepository
 import mapper.CategoryMapper
-import model.CategoryCatalog
+import app.model.CategoryCatalog
 
 class NetworkSettingsRepository(private val context: Context, private val authApiService: AuthApiService) : SettingsRepository {
-  override suspend fun get(): Flow<CategoryCatalog> = flow {
+  override suspend fun load(): Flow<CategoryCatalog> = flow {
     // The request runs on every collection. A failure throws to the collector, and nothing is
     // emitted.
     val response = authApiService.getSettings()

@@ -1,11 +1,11 @@
 package app.data.network
 
 import android.content.Context
-import api.AuthApiService
+import app.data.api.AuthApiService
 import kotlinx.coroutines.flow.flow
 import org.syrolio.box.R
-import model.ProgramSlot
-import model.Stream
+import app.domain.model.ProgramSlot
+import entity.Stream
 import model.StreamList
 import repository.StreamsRepository
 

@@ -1,9 +1,9 @@
 package app.data.network
 
-import api.AuthApiService
+import app.data.api.AuthApiService
 import kotlinx.coroutines.flow.flow
-import model.User
-import repository.UserRepository
+import app.model.AccountInfo as User
+import app.domain.repository.UserRepository
 
 /**
  * Network implementation of the user repository backed by the auth API service.
@@ -15,7 +15,7 @@ class NetworkUserRepository(
     /**
      * Each collection calls the API again and emits exactly one User.
      */
-    override suspend fun getCurrentUser() = flow {
+    override suspend fun load() = flow {
         authApiService.getUser().let {
             emit(User(it.email, it.subscriptionStatus, it.subscriptionExpire, it.card, it.deviceId))
         }

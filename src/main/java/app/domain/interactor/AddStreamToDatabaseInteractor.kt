@@ -1,7 +1,7 @@
 package app.domain.interactor
 
-import app.domain.model.Stream
-import app.domain.repository.ChannelRepository
+import entity.Stream
+import repository.ChannelRepository
 
 class AddStreamToDatabaseInteractor(private val streamRepository: ChannelRepository, private val getCacheStreamsInteractor: GetCacheStreamsInteractor) {
 
@@ -9,6 +9,6 @@ class AddStreamToDatabaseInteractor(private val streamRepository: ChannelReposit
         // Clears the lists cached under every key, not just one, so later reads fetch again and
         // include the new stream.
         GetCacheStreamsInteractor.cache.clear()
-        streamRepository.addStream(stream)
+        streamRepository.insertStream(stream)
     }
 }

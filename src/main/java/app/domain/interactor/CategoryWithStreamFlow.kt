@@ -1,17 +1,17 @@
 package app.domain.interactor
 
 import app.domain.exception.StreamNotFoundException
-import app.domain.model.Category
+import entity.Category
 import app.domain.model.CategoryWithStream
-import app.domain.model.Stream
-import app.logging.AppLogger
+import entity.Stream
+import logging.AppLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import org.syrolio.box.R
 
 class CategoryWithStreamFlow(
-    private val interactor: GetCurrentCategoryWithStreamInteractor,
+    private val interactor: GetCurrentCategoryWithStreamInteractor2,
 ) {
     /**
      * Used as a catch handler: only StreamNotFoundException is recovered from; any other error is
@@ -38,7 +38,7 @@ class CategoryWithStreamFlow(
     // Wraps each stream into a CategoryWithStream under the "all" category.
     private class CategoryFlowMapper(
         private val upstream: Flow<Stream>,
-        private val interactor: GetCurrentCategoryWithStreamInteractor,
+        private val interactor: GetCurrentCategoryWithStreamInteractor2,
     ) : Flow<CategoryWithStream> {
         override suspend fun collect(collector: FlowCollector<CategoryWithStream>) {
             val categoryEmitter = CategoryEmitter(collector, interactor)
@@ -47,7 +47,7 @@ class CategoryWithStreamFlow(
 
         private class CategoryEmitter(
             private val collector: FlowCollector<CategoryWithStream>,
-            private val interactor: GetCurrentCategoryWithStreamInteractor,
+            private val interactor: GetCurrentCategoryWithStreamInteractor2,
         ) : FlowCollector<Stream> {
             override suspend fun emit(value: Stream) {
                 // The label is read from resources on each emission, and the placeholder category

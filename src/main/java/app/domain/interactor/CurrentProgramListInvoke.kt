@@ -2,7 +2,7 @@ package app.domain.interactor
 
 import app.domain.model.ProgramProgress
 import app.domain.model.ProgramSlot
-import app.domain.model.Stream
+import entity.Stream
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentProgramListInvoke(

@@ -1,8 +1,8 @@
 package app.domain.interactor
 
-import app.domain.model.Category
-import app.domain.repository.SettingsRepository
-import app.domain.repository.UserSettingsRepository
+import entity.Category
+import repository.SettingsRepository
+import repository.UserSettingsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ class GetCurrentCategoryInteractor(
      * falls back to the first category; an empty list throws.
      */
     suspend operator fun invoke(): Flow<Category> =
-        combine(settingsRepository.getCatalog().map { it.categories }, userSettingsRepository.getSettings()) { categories, settings ->
+        combine(settingsRepository.load().map { it.categories }, userSettingsRepository.getSettings()) { categories, settings ->
             categories.find {
                 it.id == settings.categoryId
             } ?: categories[0]

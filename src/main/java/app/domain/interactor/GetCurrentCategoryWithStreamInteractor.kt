@@ -1,8 +1,8 @@
 package app.domain.interactor
 
-import app.domain.model.Category
+import entity.Category
 import app.domain.model.CategoryWithStream
-import app.domain.model.Stream
+import entity.Stream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

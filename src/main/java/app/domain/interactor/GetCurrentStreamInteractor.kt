@@ -1,9 +1,9 @@
 package app.domain.interactor
 
-import app.data.repository.UserSettingsRepository
+import repository.UserSettingsRepository
 import app.domain.exception.StreamNotFoundException
-import app.domain.model.Stream
-import app.domain.model.StreamList
+import entity.Stream
+import model.StreamList
 import app.domain.model.StreamSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,0 +1,36 @@
+package app.data.api
+
+import android.net.Uri
+import app.downloader.DownloadResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import java.io.File
+
+/** Downloads a file into savePath/fileName, reporting the percent done, then the saved file. */
+class FileApiService(private val authApi: AuthApi) {
+    fun download(url: String, fileName: String, mimeType: String, savePath: String): Flow<DownloadResult> = flow {
+        val body = authApi.download(url)
+        val file = File(savePath, fileName)
+        val total = body.contentLength()
+        var done = 0L
+        var reported = -1
+        body.byteStream().use { input ->
+            file.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                    done += read
+                    val percent = if (total > 0) (done * 100 / total).toInt() else 0
+                    if (percent != reported) {
+                        reported = percent
+                        emit(DownloadResult.Progress(percent))
+                    }
+                }
+            }
+        }
+        emit(DownloadResult.Success(Uri.fromFile(file)))
+    }.catch { emit(DownloadResult.Failure(it)) }
+}

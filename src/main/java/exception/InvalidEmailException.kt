@@ -1,0 +1,4 @@
+package exception
+
+/** The email address is empty or malformed. */
+class InvalidEmailException : Exception()
