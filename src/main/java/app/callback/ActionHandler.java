@@ -24,8 +24,8 @@ import listeners.PlaybackListener;
 
 import meta.MetaEntries;
 
-import model.Category;
-import model.Stream;
+import entity.Category;
+import entity.Stream;
 
 import player.BundleState;
 import player.MediaDetails;
@@ -107,7 +107,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                         // In the favorites category the row goes through refreshInFavorites,
                         // elsewhere through refreshItem; a null adapter skips the refresh but not
                         // the save.
-                        if (Intrinsics.areEqual(category.title, fragment.getString(R.string.player_menu_item_favorite))) {
+                        if (Intrinsics.areEqual(category.name, fragment.getString(R.string.player_menu_item_favorite))) {
                             ChannelAdapter adapter = ((ChannelListBinding) fragment.getBinding()).adapter;
                             if (adapter != null) {
                                 adapter.refreshInFavorites(stream);

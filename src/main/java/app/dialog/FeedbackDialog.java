@@ -6,7 +6,7 @@ import org.syrolio.box.R;
 
 import util.ListUtils;
 
-import model.FeedbackOption;
+import app.entity.FeedbackOption;
 
 import runtime.Intrinsics;
 

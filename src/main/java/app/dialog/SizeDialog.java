@@ -21,9 +21,9 @@ import ui.list.CategoryAdapter;
 
 import runtime.Intrinsics;
 
-import model.Category;
+import entity.Category;
 
-import model.FeedbackOption;
+import app.entity.FeedbackOption;
 
 import base.Unit;
 

@@ -1,6 +1,6 @@
 package app.menu
 
-import app.domain.model.CategoryCatalog
+import app.model.CategoryCatalog
 import kotlinx.coroutines.flow.FlowCollector
 
 class CheckUpdatesCollector(

@@ -1,6 +1,6 @@
 package app.menu
 
-import app.download.FileResult
+import app.downloader.DownloadResult as FileResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

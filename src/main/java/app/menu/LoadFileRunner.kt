@@ -1,6 +1,6 @@
 package app.menu
 
-import app.util.AppLogger
+import logging.AppLogger
 
 class LoadFileRunner(
     private val url: String,

@@ -5,7 +5,7 @@ class LoadInformationRunner(
 ) {
     suspend fun invoke() {
         // Suspends until the information flow completes, posting each DeviceInformation.
-        viewModel.deviceInfoRepository.getInformation()
+        viewModel.deviceInfoRepository.getDeviceInformation()
             .collect(LoadInformationCollector(viewModel))
     }
 }

@@ -1,6 +1,7 @@
 package app.menu
 
-import app.util.AppLogger
+import entity.MenuItem2 as MenuItem
+import logging.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 class MenuLoadCollector(

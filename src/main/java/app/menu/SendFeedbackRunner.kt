@@ -4,7 +4,7 @@ class SendFeedbackRunner(
     private val viewModel: ChannelListViewModel,
     private val feedbackType: Int,
     private val rating: Int,
-    private val message: String
+    private val message: String?
 ) {
     suspend fun invoke() {
         viewModel.feedbackRepository.api.sendFeedback(feedbackType, rating, message)

@@ -8,7 +8,7 @@ import ui.list.CategoryAdapter;
 import app.player.BaseBindingFragment;
 import app.binding.CategoryListBinding2;
 import entity.Category;
-import entity.CategoryCatalog;
+import app.model.CategoryCatalog;
 import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
 
 /**

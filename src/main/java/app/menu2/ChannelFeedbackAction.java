@@ -6,7 +6,7 @@ import app.dialog.FeedbackDialog;
 import app.dialog.MessageDialog;
 import app.dialog.TextDialog;
 import app.entity.FeedbackOption;
-import app.entity.Stream;
+import entity.Stream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

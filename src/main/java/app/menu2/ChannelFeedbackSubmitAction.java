@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.ErrorDialog;
 import app.dialog.MessageDialog;
 import app.dialog.TextDialog;
-import app.entity.Stream;
+import entity.Stream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

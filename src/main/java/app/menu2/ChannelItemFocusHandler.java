@@ -3,7 +3,7 @@ package app.menu2;
 import java.util.Objects;
 
 import app.channels.ChannelViewModel;
-import app.entity.Stream;
+import entity.Stream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

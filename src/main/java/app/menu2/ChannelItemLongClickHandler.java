@@ -3,7 +3,7 @@ package app.menu2;
 import android.view.View;
 
 import app.callback.ActionHandler;
-import app.entity.Stream;
+import entity.Stream;
 import app.popup.ContextPopupMenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

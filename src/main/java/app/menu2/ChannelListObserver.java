@@ -17,7 +17,7 @@ import channels.LoadFavoriteChannels;
 import channels.LoadLockedChannels;
 import app.dialog.ErrorDialog;
 import entity.Category;
-import entity.StreamList;
+import model.StreamList;
 import logging.AppLogger;
 import observer.AdapterChangeObserver;
 import org.syrolio.box.R;
@@ -133,7 +133,7 @@ public final class ChannelListObserver implements Observer {
                 //searchField visible if the list isn't empty.
                 View view6 = ((ChannelListBinding2) channelListFragment4.getBinding()).searchEditText;
                 u.e_2.g(view6, "binding.searchEditText");
-                view6.setVisibility(!streamList2.items.isEmpty() ? 0 : gone);
+                view6.setVisibility(!streamList2.streams.isEmpty() ? 0 : gone);
 
                 //channelAdapter
                 RecyclerView.Adapter channelAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
@@ -155,12 +155,12 @@ public final class ChannelListObserver implements Observer {
                 // counts as a regular category.
                 if (category3 == null || !u.e_2.c(category3.name, channelListFragment4.T(R.string.player_menu_item_favorite)) &&
                         !u.e_2.c(category3.name, channelListFragment4.T(R.string.player_menu_item_lock)) ||
-                        !streamList2.items.isEmpty()) {
+                        !streamList2.streams.isEmpty()) {
 
                     //show the streams
                     k9.a_2 listAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
                     if (listAdapter != null) {
-                        listAdapter.g(streamList2.items);
+                        listAdapter.g(streamList2.streams);
                     }
                 } else {
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import channels.ChannelListViewModel;
 import entity.Stream;
-import entity.StreamList;
+import model.StreamList;
 import logging.AppLogger;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
@@ -30,7 +30,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
             // shown, so deleting characters widens the results again.
             StreamList streams = ((ChannelListViewModel) fragment2.getViewModel()).channelList.d();
             if (streams != null) {
-                ChannelListFragment.submitChannels(fragment, streams.items);
+                ChannelListFragment.submitChannels(fragment, streams.streams);
             }
         } else {
             ChannelListFragment fragment3 = fragment;
@@ -39,7 +39,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
             StreamList streams2 = ((ChannelListViewModel) fragment3.getViewModel()).channelList.d();
             // If no list has loaded yet, the query is ignored and nothing is submitted.
             if (streams2 != null) {
-                Iterable<Stream> iterable = streams2.items;
+                Iterable<Stream> iterable = streams2.streams;
                 if (iterable != null) {
                     ArrayList arrayList = new ArrayList();
                     // Channel order is kept. A query that matches nothing submits an empty list.

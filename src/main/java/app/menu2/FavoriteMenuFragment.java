@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.FavoriteContainerBinding;
 import app.channels.ChannelViewModel;
-import app.entity.Category;
+import entity.Category;
 import app.menu.MenuViewModel;
 import app.player.BaseBindingFragment;
 import kotlin.Lazy;
@@ -55,6 +55,6 @@ public final class FavoriteMenuFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.player_menu_item_favorite)");
         // Runs on every view creation and switches the shared view model to a category with id 0,
         // titled with the favorites string.
-        channelViewModel.setCategory(new Category(0, string, false, false, 12));
+        channelViewModel.setCategory(new Category(0, string));
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.FavoriteContainerBinding;
 import app.channels.ChannelViewModel;
-import app.entity.Category;
+import entity.Category;
 import app.menu.MenuViewModel;
 import app.player.BaseBindingFragment;
 import kotlin.Lazy;
@@ -48,6 +48,6 @@ public final class LockMenuFragment extends BaseBindingFragment<FavoriteContaine
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.player_menu_item_lock)");
         // Runs on every view creation and switches the shared view model to a category with id 0,
         // titled with the lock string.
-        channelViewModel.setCategory(new Category(0, string, false, false, 12));
+        channelViewModel.setCategory(new Category(0, string));
     }
 }

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.dialog.SizeDialog;
-import app.entity.Category;
+import entity.Category;
 import app.entity.FeedbackOption;
-import app.entity.MenuItem2;
+import entity.MenuItem2;
 import app.myaccount.MyAccountContainerFragment;
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import java.util.Objects;
 import androidx.fragment.app.DialogFragment;
 
 import app.dialog.PasswordDialog;
-import app.entity.Stream;
+import entity.Stream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,13 +13,13 @@ import app.dialog.SimpleDialog;
 import app.download.DownloadViewModel;
 import app.downloader.DownloadResult;
 import app.callback.CallbackHub;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.menu.GetStreamsInteractor;
 import app.model.AccountInfo;
 import app.model.CategoryCatalog;
 import app.navigation.Router;
 import app.player.BaseBindingFragment;
-import app.screen.IntentCommand;
+import app.navigation.IntentCommand;
 import app.screen.IntentFlags;
 import app.util.DateFormatUtil;
 

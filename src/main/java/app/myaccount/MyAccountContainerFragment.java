@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.api.ApiException;
+import exception.ApiException;
 import app.binding.AccountBindingBase;
 import app.dialog.ErrorDialog;
 import app.dialog.ProgressDialog;

@@ -21,7 +21,7 @@ import core.LazyThreadSafetyMode;
 
 import jvm.Lambda;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import network.NetworkMonitor;
 import network.NetworkState;

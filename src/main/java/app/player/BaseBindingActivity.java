@@ -14,7 +14,7 @@ import di.KoinHelper;
 
 import jvm.Reflection;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Base {@link BaseActivity} class with data binding.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import listener.BackClickListener;
 import ui.list.ClickListener;
-import validation.InvalidEmailException;
+import exception.InvalidEmailException;
 
 /**
  * Forgot-password screen. ForgotPasswordViewModel results go to CallbackHub, and invalid emails

@@ -2,7 +2,7 @@ package app.player;
 
 import app.channel.ChannelViewModel;
 import app.dialog.PasswordDialog;
-import app.model.Stream;
+import entity.Stream;
 import app.signup.PlaybackViewModel;
 
 import java.util.Objects;

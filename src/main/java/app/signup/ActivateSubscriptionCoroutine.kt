@@ -1,6 +1,6 @@
 package app.signup
 
-import model.SubscriptionRequest
+import app.model.SubscriptionRequest
 import state.AppState
 
 class ActivateSubscriptionCoroutine(private val playerViewModel: PlaybackViewModel, private val subscriptionKey: String) {

@@ -3,7 +3,7 @@ package app.signup
 import device.SerialLookup
 import kotlinx.coroutines.flow.map
 import model.LoginRequest
-import navigation.IntentCommand
+import app.navigation.IntentCommand
 import player.PlayerIntentCreator
 
 class NavigateToNextScreenCoroutine(private val loginViewModel: LoginViewModel) {

@@ -1,7 +1,7 @@
 package app.signup
 
 import org.syrolio.box.core.entity.DeviceInformation
-import util.SerialLookup
+import device.SerialLookup
 import model.LoginRequest
 import model.Token
 
@@ -19,7 +19,7 @@ internal suspend fun SignUpViewModel.registerDevice(
         email = email,
         password = password,
         deviceId = deviceInformation.deviceId,
-        type = SerialLookup.getType(deviceInformation),
+        type = SerialLookup.serialOf(deviceInformation),
         confirmPassword = confirmPassword,
     ),
 )

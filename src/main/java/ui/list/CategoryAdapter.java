@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.function.UnaryFunction;
 import entity.Category;
-import entity.FeedbackOption;
+import app.entity.FeedbackOption;
 import entity.MenuItem2;
 import entity.SelectableEntityInterface;
 import feedback.FeedbackViewHolder;

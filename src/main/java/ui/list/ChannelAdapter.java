@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.binding.ChannelItemBinding;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import diagnostics.AppLogger;
+import logging.AppLogger;
 import entity.Stream;
 import intrinsics.Intrinsics;
 import lang.Unit;

@@ -6,7 +6,7 @@ import app.di.DataModule
 import app.di.LoginModule
 import app.di.NetworkModule
 import app.di.StorageModule
-import logging.DebugTree
+import timber.log.Timber.DebugTree
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.component.KoinComponent
