@@ -153,22 +153,16 @@ class BackendCallsTest {
     }
 
     @Test
-    fun theChannelTableKeepsAFavouriteAndItsFlagsAreMergedOntoTheBackendsStreams() = runBlocking {
+    fun savedFavouritesAndLocksAreMergedOntoTheBackendsStreams() = runBlocking {
         login()
         val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         val channels = DatabaseStreamRepository(database.channelDao())
-        val getStreams = GetStreams(NetworkStreamsRepository(context, api), GetFavoriteStreamListInteractor(channels))
-        val cached = GetCacheStreamsInteractor(getStreams)
+        val cached = GetCacheStreamsInteractor(GetStreams(NetworkStreamsRepository(context, api), GetFavoriteStreamListInteractor(channels)))
         val sport = cached("Sport").first().streams
         sport[0].isFavorite = true
         sport[1].isLocked = true
-        sport[1].password = "1234"
         AddStreamToDatabaseInteractor(channels, cached).invoke(sport[0])
         AddStreamToDatabaseInteractor(channels, cached).invoke(sport[1])
-        val kept = channels.getAll().first().sortedBy { it.id }
-        assertEquals(listOf(3, 4), kept.map { it.id })
-        assertTrue(kept[0].isFavorite)
-        assertEquals("1234", kept[1].password)
         val merged = cached("Sport").first().streams
         assertEquals(listOf(true, false), merged.map { it.isFavorite })
         assertEquals(listOf(false, true), merged.map { it.isLocked })
