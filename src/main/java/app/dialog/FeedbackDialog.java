@@ -6,7 +6,7 @@ import org.syrolio.box.R;
 
 import kotlin.collections.CollectionsKt;
 
-import model.FeedbackOption;
+import app.entity.FeedbackOption;
 
 import kotlin.jvm.internal.Intrinsics;
 

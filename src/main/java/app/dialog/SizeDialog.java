@@ -21,9 +21,9 @@ import ui.list.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Category;
+import entity.Category;
 
-import model.FeedbackOption;
+import app.entity.FeedbackOption;
 
 import kotlin.Unit;
 
