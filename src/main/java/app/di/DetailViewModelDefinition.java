@@ -1,5 +1,7 @@
 package app.di;
 
+import app.navigation.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class DetailViewModelDefinition extends Lambda implements Function2
         // RegisterUseCase is the type AccountRepositoryDefinition builds, and DeviceInfoRepository
         // the type ProductRepositoryDefinition builds.
         return new RegisterViewModel(
-                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (RegisterUseCase) scope.get(Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, null),
                 (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null)
         );

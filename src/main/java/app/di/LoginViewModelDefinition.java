@@ -1,5 +1,7 @@
 package app.di;
 
+import app.navigation.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +31,7 @@ public final class LoginViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new LoginViewModel(
-                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (MenuItemRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuItemRepository.class), null, null)
         );
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.navigation.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(parameters, "it");
         // ResetPassword is the type TokenManagerDefinition builds.
         return new ForgotPasswordViewModel(
-                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (ResetPassword) scope.get(Reflection.getOrCreateKotlinClass(ResetPassword.class), null, null)
         );
     }

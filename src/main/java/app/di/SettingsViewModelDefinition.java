@@ -1,5 +1,7 @@
 package app.di;
 
+import app.navigation.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parameters, "it");
         // LoginUseCase here is the type AuthRepositoryDefinition builds.
         return new SettingsViewModel(
-                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null),
                 (LoginUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null)
         );

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.navigation.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +44,7 @@ public final class WideViewModelDefinition extends Lambda implements Function2 {
         // Eleven lookups, one per constructor argument in order. The Prev and Next channel use
         // cases both wrap the same GetCacheStreamsInteractor type.
         return new PlaybackViewModel(
-                (n2.k_2) scope.get(Reflection.getOrCreateKotlinClass(n2.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (GetCurrentCategoryWithStreamInteractor2) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentCategoryWithStreamInteractor2.class), null, null),
                 (ChannelListInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelListInteractor.class), null, null),
                 (StreamsRepository) scope.get(Reflection.getOrCreateKotlinClass(StreamsRepository.class), null, null),

@@ -11,6 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Base for view models that run work in viewModelScope. Uncaught failures go to onException, which
@@ -95,4 +98,34 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+
+    /**
+     * The screens hand their work over as block objects with a suspend invoke() (LogoutRunner,
+     * StartupCoroutine, ...), built the Java way with a trailing continuation; these run them.
+     */
+    companion object {
+        @JvmStatic
+        @JvmName("launch\$default")
+        fun launchDefault(viewModel: BaseViewModel, context: CoroutineContext?, block: Any, mask: Int, marker: Any?) =
+            viewModel.launch(context ?: Dispatchers.IO) { invokeBlock(block) }
+
+        @JvmStatic
+        @JvmName("launchWithProgress\$default")
+        fun launchWithProgressDefault(viewModel: BaseViewModel, context: CoroutineContext?, block: Any, mask: Int, marker: Any?) =
+            viewModel.launchWithProgress(context ?: Dispatchers.IO) { invokeBlock(block) }
+
+        @JvmStatic
+        @JvmName("launchWithReturnJob\$default")
+        fun launchWithReturnJobDefault(viewModel: BaseViewModel, context: CoroutineContext?, block: Any, mask: Int, marker: Any?): Job =
+            viewModel.launchWithReturnJob(context ?: Dispatchers.IO) { invokeBlock(block) }
+
+        /** Calls the block's suspend invoke(), whatever its class. */
+        suspend fun invokeBlock(block: Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+            try {
+                block.javaClass.getMethod("invoke", Continuation::class.java).invoke(block, continuation)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import model.Token
 import n2.j_2
-import o2.a_2
-import f5.r_2
+import app.navigation.IntentCommand
+import player.PlayerIntentCreator
 
 internal class RegisterTokenCollector(
     private val viewModel: SignUpViewModel,
@@ -17,7 +17,7 @@ internal class RegisterTokenCollector(
         AppLogger.log("Token received")
         viewModel.eventChannel.a(
             j_2(
-                a_2(null, r_2.w, null),
+                IntentCommand(null, PlayerIntentCreator, null),
             ),
         )
     }

@@ -1,0 +1,4 @@
+package app.menu
+
+/** Registered in AppModules; no screen uses it. */
+class ChannelDetailViewModel : app.signup.BaseViewModel()

@@ -1,0 +1,14 @@
+package app.signup
+
+import androidx.lifecycle.MutableLiveData
+import app.domain.interactor.ResetPassword
+import app.navigation.Router
+import state.ResultState
+
+/** Password reset: result gets Success once the backend has sent the instructions. */
+class ForgotPasswordViewModel(
+    val router: Router,
+    val resetPassword: ResetPassword,
+) : BaseViewModel() {
+    val result = MutableLiveData<ResultState>()
+}

@@ -1,0 +1,9 @@
+package app.signup
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** Shared by the player's screens: checkSubscriptionEvent asks the player to check the subscription. */
+class PlayerViewModel : ViewModel() {
+    val checkSubscriptionEvent = MutableLiveData<Unit>()
+}

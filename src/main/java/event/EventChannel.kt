@@ -1,0 +1,15 @@
+package event
+
+import androidx.lifecycle.MutableLiveData
+
+/** One-off events from a form or a view model to its screen, delivered on the main thread. */
+class EventChannel {
+    val events = MutableLiveData<Any>()
+
+    fun send(event: Any) {
+        events.postValue(event)
+    }
+
+    /** The same as send, under the name the token collector calls. */
+    fun a(event: Any) = send(event)
+}

@@ -1,0 +1,6 @@
+package n2
+
+import app.navigation.IntentCommand
+
+/** A navigation event a view model sends to its screen: the screen's router opens command. */
+class j_2(val command: IntentCommand)
