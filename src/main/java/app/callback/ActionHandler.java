@@ -56,7 +56,7 @@ import java.util.Set;
 import org.syrolio.box.R;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.list.ChannelAdapter;
 

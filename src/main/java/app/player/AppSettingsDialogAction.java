@@ -10,9 +10,9 @@ import org.syrolio.box.presentation.screen.MainActivity;
 import app.dialog.SimpleDialog;
 import app.function.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens this app's page in system settings, finishes the activity, then dismisses the dialog

@@ -10,9 +10,9 @@ import app.dialog.MessageDialog;
 import app.function.UnaryFunction;
 import app.signup.BaseViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import receiver.NetworkStateReceiver;
 

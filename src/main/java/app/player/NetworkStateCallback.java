@@ -2,9 +2,9 @@ package app.player;
 
 import app.function.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * The receiver must be a NetworkAwareFragment, and invoke must receive a non-null Boolean.

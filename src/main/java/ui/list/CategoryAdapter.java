@@ -8,8 +8,8 @@ import app.entity.FeedbackOption;
 import entity.MenuItem2;
 import entity.SelectableEntityInterface;
 import feedback.FeedbackViewHolder;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import util.Utils;
 
 /**

@@ -12,7 +12,7 @@ import org.syrolio.box.R;
 
 import entity.Category;
 import entity.SelectableEntityInterface;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
 
 public final class CategoryViewHolder extends ItemViewHolder {

@@ -10,8 +10,8 @@ import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import logging.AppLogger;
 import entity.Stream;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import util.Utils;
 
 public final class ChannelAdapter extends SelectableAdapter<

@@ -12,12 +12,12 @@ import app.function.BinaryFunction;
 import java.util.Arrays;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.syrolio.box.R;
 
 import entity.Stream;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
 
 public final class ChannelViewHolder extends ItemViewHolder<Stream, ChannelItemBinding> {

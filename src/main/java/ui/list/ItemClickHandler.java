@@ -2,9 +2,9 @@ package ui.list;
 
 import app.function.UnaryFunction;
 import entity.SelectableEntityInterface;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /** Bound reference to {@link SelectableAdapter#onItemClicked}. */
 public final class ItemClickHandler extends FunctionReference implements UnaryFunction {

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import adapter.BaseViewHolder;
 import app.function.UnaryFunction;
 import entity.SelectableEntityInterface;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class ItemViewHolder<E extends SelectableEntityInterface, VB extends ViewDataBinding> extends BaseViewHolder {
     public UnaryFunction<? super E, Unit> focusListener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.function.BinaryFunction;
 import entity.Stream;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LongClickListener implements View.OnLongClickListener{
     public final ChannelViewHolder owner$inlined;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseAdapter;
 import entity.SelectableEntityInterface;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
 
 public abstract class SelectableAdapter<
