@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
@@ -44,16 +43,11 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     public void setupObservers() {
     }
 
-    /** The activity shows the error when it can; otherwise a plain error dialog. */
+    /** Shows the error's text in an error dialog. */
     public void showError(Throwable throwable) {
-        FragmentActivity activity = requireActivity();
-        if (activity instanceof BaseActivity) {
-            ((BaseActivity<?>) activity).showError(throwable);
-        } else {
-            ErrorDialog dialog = new ErrorDialog();
-            dialog.setMessage(throwable.toString());
-            dialog.show(getChildFragmentManager());
-        }
+        ErrorDialog dialog = new ErrorDialog();
+        dialog.setMessage(throwable.toString());
+        dialog.show(getChildFragmentManager());
     }
 
     public void showLoading() {
