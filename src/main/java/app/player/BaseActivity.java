@@ -13,35 +13,35 @@ import app.dialog.ErrorDialog;
 import app.function.NullaryFunction;
 import app.signup.BaseViewModel;
 
-import base.ActivityBase;
+import org.koin.androidx.scope.ScopeActivity;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
 import network.NetworkMonitor;
 import network.NetworkState;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import viewmodel.ViewModelLazies;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Shows error dialogs for the view model's exceptions and monitors network state only while
  * resumed.
  */
-public abstract class BaseActivity<VM extends BaseViewModel> extends ActivityBase {
+public abstract class BaseActivity<VM extends BaseViewModel> extends ScopeActivity {
     /**
      * This runs in the field initializer, before subclass constructors, so getViewModelClass must
      * not depend on subclass fields.
      */
-    public final Lazy viewModelDelegate = ViewModelLazies.viewModel(this, null, getViewModelClass(), null, null, 13);
+    public final Lazy viewModelDelegate = ViewModelStoreOwnerExtKt.viewModel(this, null, getViewModelClass(), LazyThreadSafetyMode.SYNCHRONIZED, null);
     public final Lazy networkStateDelegate;
     public final Lazy networkMonitorDelegate;
 
@@ -98,7 +98,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends ActivityBas
     }
 
     public BaseActivity() {
-        super(0, false, 3);
+        super();
         // Supplies this activity as the parameter of the injected network state.
         final class ParametersFactory extends Lambda implements NullaryFunction {
             @Override

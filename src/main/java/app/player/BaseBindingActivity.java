@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app.di.DensityUtils;
 import app.signup.BaseViewModel;
 
-import di.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.AppLogger;
 
@@ -37,7 +37,7 @@ public abstract class BaseBindingActivity<VB extends ViewDataBinding, VM extends
 
         // A value of 1 adds 80 dpi to the original, so 320 becomes 400. Any other value, including
         // the default 0, restores the original density.
-        int scaleFont = ((SharedPreferences) KoinHelper.getKoin(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null))
+        int scaleFont = ((SharedPreferences) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null))
                 .getInt("SCALE_FONT_KEY", 0);
 
         AppLogger.Companion logger = AppLogger.Companion;

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import app.function.NullaryFunction;
 
-import di.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import network.NetworkState;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Fetches NetworkState from Koin through the given callbacks and passes the parameters function.
@@ -33,7 +33,7 @@ public final class NetworkStateLazy extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke(){
-        return KoinHelper.getKoin(callbacks).get(
+        return ComponentCallbackExtKt.getDefaultScope(callbacks).get(
                 Reflection.getOrCreateKotlinClass(NetworkState.class),
                 null,
                 parameters

@@ -21,8 +21,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 abstract class BaseViewModel : ViewModel() {
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val exception: MutableLiveData<Throwable> = MutableLiveData()
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val exception: MutableLiveData<Throwable> = MutableLiveData()
 
     private inner class ExceptionHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -12,7 +12,7 @@ import app.signup.launch
 import org.syrolio.box.R
 
 class LoginActivity : BaseBindingActivity<ActivityLoginBinding, LoginViewModel>(R.layout.activity_login) {
-    override val viewModelClass = LoginViewModel::class
+    override fun getViewModelClass() = LoginViewModel::class
 
     private var noInternetDialog: SimpleDialog? = null
 
