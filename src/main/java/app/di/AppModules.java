@@ -82,7 +82,7 @@ public final class AppModules {
             module.saveMapping(BeanDefinitionKt.indexKey(settingsBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(settingsBean), false);
 
             HomeViewModelDefinition homeDefinition = HomeViewModelDefinition.INSTANCE;
-            BeanDefinition homeBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, kind, options);
+            BeanDefinition homeBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(app.signup.LoginViewModel.class), null, homeDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(homeBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(homeBean), false);
 
             // ProfileViewModelDefinition is the ForgotPasswordViewModel factory.

@@ -2,16 +2,16 @@ package app.di;
 
 import org.koin.core.qualifier.QualifierKt;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import android.content.SharedPreferences;
-import api.RemoteApi;
-import auth.AuthApi;
-import auth.AuthApiService;
+import retrofit2.Retrofit;
+import app.data.api.AuthApi;
+import app.data.api.AuthApiService;
 import cache.SettingsCache;
-import channels.NextChannelUseCase;
-import channels.PrevChannelUseCase;
+import app.domain.usecase.NextChannelUseCase;
+import app.domain.usecase.PrevChannelUseCase;
 import config.AppConfig;
-import content.ContentSource;
+import app.data.remote.RemoteSource;
 import dao.ChannelDao;
 import db.FactoryBuilder;
 import org.koin.dsl.ModuleKt;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import navigation.BackStack;
 import navigation.Navigator;
-import navigation.Router;
-import network.ApiClient;
-import network.HttpClient;
+import app.navigation.Router;
+import okhttp3.OkHttpClient;
+import okhttp3.CertificatePinner;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -35,18 +35,18 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.syrolio.box.data.room.AppDatabase;
-import repository.CacheRepository;
+import app.domain.repository.UserRepository;
 import repository.ChannelRepository;
 import repository.DeviceInformationRepository;
 import repository.MenuItemRepository;
 import repository.Screen;
 import repository.SettingsRepository;
 import repository.StreamsRepository;
-import repository.SubscribeUseCase;
+import app.domain.repository.SubscribeUseCase;
 import repository.UserSettingsRepository;
-import session.SessionStore;
-import session.TokenStore;
-import usecase.AccountRepository;
+import app.domain.repository.SessionRepository;
+import app.data.storage.TokenStore;
+import app.domain.interactor.RegisterUseCase;
 import app.domain.interactor.AddStreamToDatabaseInteractor;
 import usecase.ClearCache;
 import app.domain.interactor.DeviceInfoRepository;
@@ -62,7 +62,7 @@ import app.domain.interactor.KeepAlive;
 import app.domain.interactor.LoginUseCase;
 import app.domain.interactor.Logout;
 import app.domain.interactor.ResetPassword;
-import usecase.SettingsUseCase;
+import app.domain.interactor.AuthRepository;
 import usecase.StreamSettings;
 import usecase.ToggleFavorite;
 import usecase.UpdateAccount;
@@ -76,7 +76,7 @@ public final class DataModule {
    * Built once, when the class is initialised. The bindings themselves are only registered when
    * Definition.invoke runs against the new module.
    */
-  public static final Module dataModule = ModuleKt.module(false, Definition.INSTANCE);
+  public static final Module module = ModuleKt.module(false, Definition.INSTANCE);
 
   /**
    * The module body, held as a one-argument function over Module. The constructor's super(1)
@@ -130,7 +130,7 @@ public final class DataModule {
       }
 
       SessionStoreDefinition sessionStoreDefinition = SessionStoreDefinition.INSTANCE;
-      BeanDefinition beanDefinition3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionStoreDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory3 = FactoryBuilder.createSingle(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory3);
@@ -171,7 +171,7 @@ public final class DataModule {
       // This entry serves HttpClient. The class passed to Reflection decides which type a binding
       // answers to, not the name of its definition object. The same holds for several entries
       // further down.
-      BeanDefinition beanDefinition8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HttpClient.class), null, eventBusDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, eventBusDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory8 = FactoryBuilder.createSingle(beanDefinition8, module, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory8);
@@ -189,7 +189,7 @@ public final class DataModule {
       // to get one.
       StringQualifier named = QualifierKt.named("NO_AUTH_API");
       ApiClientDefinition apiClientDefinition = ApiClientDefinition.INSTANCE;
-      BeanDefinition beanDefinition10 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), named, apiClientDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition10 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), named, apiClientDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory10 = FactoryBuilder.createSingle(beanDefinition10, module, BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), named, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory10);
@@ -199,7 +199,7 @@ public final class DataModule {
       // bindings would share a key and the second would clash with the first.
       StringQualifier named2 = QualifierKt.named("AUTH_API");
       AuthApiClientDefinition authApiClientDefinition = AuthApiClientDefinition.INSTANCE;
-      BeanDefinition beanDefinition11 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), named2, authApiClientDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition11 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), named2, authApiClientDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory11 = FactoryBuilder.createSingle(beanDefinition11, module, BeanDefinitionKt.indexKey(beanDefinition11.getPrimaryType(), named2, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory11);
@@ -218,7 +218,7 @@ public final class DataModule {
       // entries, because the type is part of each binding's identity.
       StringQualifier named3 = QualifierKt.named("NO_AUTH_API");
       RemoteApiDefinition remoteApiDefinition = RemoteApiDefinition.INSTANCE;
-      BeanDefinition beanDefinition13 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteApi.class), named3, remoteApiDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition13 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class), named3, remoteApiDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory13 = FactoryBuilder.createSingle(beanDefinition13, module, BeanDefinitionKt.indexKey(beanDefinition13.getPrimaryType(), named3, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory13);
@@ -227,7 +227,7 @@ public final class DataModule {
       // The authenticated RemoteApi variant. Like ApiClient, RemoteApi has no unqualified binding.
       StringQualifier named4 = QualifierKt.named("AUTH_API");
       AuthRemoteApiDefinition authRemoteApiDefinition = AuthRemoteApiDefinition.INSTANCE;
-      BeanDefinition beanDefinition14 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteApi.class), named4, authRemoteApiDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition14 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class), named4, authRemoteApiDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory14 = FactoryBuilder.createSingle(beanDefinition14, module, BeanDefinitionKt.indexKey(beanDefinition14.getPrimaryType(), named4, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory14);
@@ -315,7 +315,7 @@ public final class DataModule {
       }
 
       CacheHolderDefinition cacheHolderDefinition = CacheHolderDefinition.INSTANCE;
-      BeanDefinition beanDefinition25 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CacheRepository.class), null, cacheHolderDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition25 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, cacheHolderDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory25 = FactoryBuilder.createSingle(beanDefinition25, module, BeanDefinitionKt.indexKey(beanDefinition25.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory25);
@@ -346,21 +346,21 @@ public final class DataModule {
 
       Intrinsics.checkNotNullParameter(module, "<this>");
       ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
-      BeanDefinition beanDefinition29 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingsUseCase.class), null, configDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition29 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, configDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory29 = FactoryBuilder.createSingle(beanDefinition29, module, BeanDefinitionKt.indexKey(beanDefinition29.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory29);
       }
 
       RemoteSourceDefinition remoteSourceDefinition = RemoteSourceDefinition.INSTANCE;
-      BeanDefinition beanDefinition30 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContentSource.class), null, remoteSourceDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition30 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RemoteSource.class), null, remoteSourceDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory30 = FactoryBuilder.createSingle(beanDefinition30, module, BeanDefinitionKt.indexKey(beanDefinition30.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory30);
       }
 
       AccountRepositoryDefinition accountRepositoryDefinition = AccountRepositoryDefinition.INSTANCE;
-      BeanDefinition beanDefinition31 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AccountRepository.class), null, accountRepositoryDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition31 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, accountRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory31 = FactoryBuilder.createSingle(beanDefinition31, module, BeanDefinitionKt.indexKey(beanDefinition31.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory31);
@@ -468,7 +468,7 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory45);
       }
 
-      CacheStreamsDefinition cacheStreamsDefinition = CacheStreamsDefinition.INSTANCE;
+      ContentRepositoryDefinition cacheStreamsDefinition = ContentRepositoryDefinition.INSTANCE;
       BeanDefinition beanDefinition46 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GetCacheStreamsInteractor.class), null, cacheStreamsDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory46 = FactoryBuilder.createSingle(beanDefinition46, module, BeanDefinitionKt.indexKey(beanDefinition46.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
@@ -477,14 +477,14 @@ public final class DataModule {
 
       // NextChannelUseCase and PrevChannelUseCase are separate singletons. Each is resolved by its
       // own class.
-      NextChannelDefinition nextChannelDefinition = NextChannelDefinition.INSTANCE;
+      ContentQueryDefinition nextChannelDefinition = ContentQueryDefinition.INSTANCE;
       BeanDefinition beanDefinition47 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NextChannelUseCase.class), null, nextChannelDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory47 = FactoryBuilder.createSingle(beanDefinition47, module, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory47);
       }
 
-      PrevChannelDefinition prevChannelDefinition = PrevChannelDefinition.INSTANCE;
+      ContentSyncDefinition prevChannelDefinition = ContentSyncDefinition.INSTANCE;
       BeanDefinition beanDefinition48 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PrevChannelUseCase.class), null, prevChannelDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory48 = FactoryBuilder.createSingle(beanDefinition48, module, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
@@ -498,7 +498,7 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory49);
       }
 
-      ResetPasswordDefinition resetPasswordDefinition = ResetPasswordDefinition.INSTANCE;
+      TokenManagerDefinition resetPasswordDefinition = TokenManagerDefinition.INSTANCE;
       BeanDefinition beanDefinition50 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResetPassword.class), null, resetPasswordDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory50 = FactoryBuilder.createSingle(beanDefinition50, module, BeanDefinitionKt.indexKey(beanDefinition50.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.data.db.ChannelDao;
+import dao.ChannelDao;
 import app.data.network.DatabaseStreamRepository;
 
 /**

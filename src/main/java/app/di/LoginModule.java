@@ -25,7 +25,7 @@ public final class LoginModule {
   /**
    * The scoped bindings are registered when Definition.invoke runs against the new module.
    */
-  public static final Module loginModule = ModuleKt.module(false, Definition.INSTANCE);
+  public static final Module module = ModuleKt.module(false, Definition.INSTANCE);
 
   /**
    * The module body, held as a one-argument function over Module. The shared INSTANCE keeps no

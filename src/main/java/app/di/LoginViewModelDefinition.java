@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.domain.repository.MenuItemRepository;
+import repository.MenuItemRepository;
 import app.menu.LoginViewModel;
 
 /**

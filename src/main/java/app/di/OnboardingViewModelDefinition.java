@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.domain.repository.SettingsRepository;
+import repository.SettingsRepository;
 import app.menu.OnboardingViewModel;
 
 public final class OnboardingViewModelDefinition extends Lambda implements Function2 {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import app.data.storage.TokenStore;
 import app.domain.interactor.DeviceInfoRepository;
-import app.domain.repository.DeviceInformationRepository;
+import repository.DeviceInformationRepository;
 
 /**
  * Builds DeviceInfoRepository from DeviceInformationRepository, two distinct types despite the

@@ -15,7 +15,7 @@ import app.domain.interactor.KeepAlive;
 import app.domain.interactor.Logout;
 import app.domain.interactor.UserSession;
 import app.domain.repository.PlaybackRepository;
-import app.domain.repository.StreamsRepository;
+import repository.StreamsRepository;
 import app.domain.repository.SubscribeUseCase;
 import app.domain.usecase.NextChannelUseCase;
 import app.domain.usecase.PrevChannelUseCase;

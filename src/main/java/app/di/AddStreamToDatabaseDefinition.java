@@ -1,0 +1,36 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.domain.interactor.AddStreamToDatabaseInteractor;
+import app.domain.interactor.GetCacheStreamsInteractor;
+import repository.ChannelRepository;
+
+/**
+ * Builds AddStreamToDatabaseInteractor on the ChannelRepository and GetCacheStreamsInteractor.
+ */
+public final class AddStreamToDatabaseDefinition extends Lambda implements Function2 {
+
+    public static final AddStreamToDatabaseDefinition INSTANCE = new AddStreamToDatabaseDefinition();
+
+    public AddStreamToDatabaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AddStreamToDatabaseInteractor(
+                (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null),
+                (GetCacheStreamsInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCacheStreamsInteractor.class), null, null)
+        );
+    }
+}

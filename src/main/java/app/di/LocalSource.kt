@@ -1,0 +1,4 @@
+package app.di
+
+/** Registered in DataModule; nothing reads it. */
+class LocalSource

@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.data.network.LocalMenuItemRepository;
+
+/**
+ * Builds LocalMenuItemRepository, which takes nothing.
+ */
+public final class MenuItemRepositoryDefinition extends Lambda implements Function2 {
+
+    public static final MenuItemRepositoryDefinition INSTANCE = new MenuItemRepositoryDefinition();
+
+    public MenuItemRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LocalMenuItemRepository();
+    }
+}

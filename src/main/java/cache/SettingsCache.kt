@@ -1,0 +1,4 @@
+package cache
+
+/** Registered in DataModule; nothing reads it. */
+class SettingsCache

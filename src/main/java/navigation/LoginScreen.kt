@@ -1,0 +1,4 @@
+package navigation
+
+/** Registered in LoginModule, one per LoginActivity scope; nothing reads it. */
+class LoginScreen

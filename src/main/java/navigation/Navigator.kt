@@ -1,0 +1,4 @@
+package navigation
+
+/** Registered in DataModule; nothing reads it. */
+class Navigator

@@ -1,0 +1,4 @@
+package repository
+
+/** Registered in DataModule; nothing reads it. */
+class Screen

@@ -1,0 +1,4 @@
+package usecase
+
+/** Registered in DataModule; nothing reads it. */
+class ToggleFavorite
