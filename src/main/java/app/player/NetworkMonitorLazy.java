@@ -30,7 +30,7 @@ public final class NetworkMonitorLazy extends Lambda implements NullaryFunction 
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(callbacks).get(
+        return ComponentCallbackExtKt.getDefaultScope(callbacks).get(
                 Reflection.getOrCreateKotlinClass(NetworkMonitor.class),
                 null,
                 null

@@ -33,7 +33,7 @@ public final class NetworkStateLazy extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke(){
-        return ComponentCallbackExtKt.getKoin(callbacks).get(
+        return ComponentCallbackExtKt.getDefaultScope(callbacks).get(
                 Reflection.getOrCreateKotlinClass(NetworkState.class),
                 null,
                 parameters
