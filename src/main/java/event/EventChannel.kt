@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 /** One-off events from a form or a view model to its screen, delivered on the main thread. */
 class EventChannel {
-    val events = MutableLiveData<Any>()
+    @JvmField val events = MutableLiveData<Any>()
 
     fun send(event: Any) {
         events.postValue(event)

@@ -1,4 +1,4 @@
 package event
 
 /** The form's submit button was pressed. */
-object SubmitEvent
+class SubmitEvent

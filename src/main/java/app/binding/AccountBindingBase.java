@@ -16,7 +16,7 @@ public abstract class AccountBindingBase extends ViewDataBinding {
     // views
     public final TextView accountTextView;
     public final TextView appVersionTextView;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout content;
     public final TextView expireDateTextView;
     public final TextView firmwareTextView;
     public final Button logoutButton;
@@ -28,7 +28,7 @@ public abstract class AccountBindingBase extends ViewDataBinding {
      * Kept apart from progressBar. AccountScreenBinding fills it from R.id.updateProgress, and
      * progressBar from R.id.progressBar.
      */
-    public final ProgressBar updateProgressBar;
+    public final ProgressBar updateProgress;
 
     /**
      * Parameters are in alphabetical order by name, not slot order. Reorder them together with the
@@ -55,7 +55,7 @@ public abstract class AccountBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountTextView = accountTextView;
         this.appVersionTextView = appVersionTextView;
-        this.contentLayout = contentLayout;
+        this.content = contentLayout;
         this.expireDateTextView = expireDateTextView;
         this.firmwareTextView = firmwareTextView;
         this.logoutButton = logoutButton;
@@ -63,7 +63,7 @@ public abstract class AccountBindingBase extends ViewDataBinding {
         this.renewButton = renewButton;
         this.statusTextView = statusTextView;
         this.updateButton = updateButton;
-        this.updateProgressBar = updateProgressBar;
+        this.updateProgress = updateProgressBar;
     }
 
 }

@@ -16,6 +16,8 @@ import org.syrolio.box.R;
 
 import click.ClickHandler;
 
+import app.player.SignInFragment;
+
 /**
  * Binds the login layout and sets click listeners on its two TextViews. It is handed to each
  * ClickHandler as the callback.
@@ -26,6 +28,10 @@ public class LoginBinding extends LoginBindingBase implements ClickHandler.Click
 
     public final View.OnClickListener primaryClickListener;
     public final View.OnClickListener secondaryClickListener;
+    /**
+     * The screen whose links the two TextViews are; read at click time.
+     */
+    public SignInFragment fragment;
 
     @SuppressWarnings("UnusedDeclaration")
     public LoginBinding(DataBindingComponent _bindingComponent, View root
@@ -66,6 +72,11 @@ public class LoginBinding extends LoginBindingBase implements ClickHandler.Click
 
     @Override
     public final void onClick(int id, View view) {
+        // 0x1 is textView2 (Register), 0x2 textView3 (Forgot password)
+        SignInFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.openLink(id);
+        }
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.callback;
 import android.util.SparseArray;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.v0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.ChannelListBinding;
+import binding.ChannelListBinding2;
 import app.dialog.FeedbackDialog;
 import app.dialog.PasswordDialog;
 import app.function.NullaryFunction;
@@ -57,12 +57,13 @@ import org.syrolio.box.R;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import ui.list.ChannelAdapter;
 
 // One instance per kind; the kind picks the branch each callback takes.
 public final class ActionHandler implements SyncGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent,
-        EventBus.Handler, v0_2.b_2, v0_2.a_2 {
+        EventBus.Handler, PopupMenu.OnMenuItemClickListener, PopupMenu.OnDismissListener {
     /**
      * Fixed by the constructor used. It decides the runtime types of first and second, so calling
      * a callback on an instance built for another kind fails its casts.
@@ -74,7 +75,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
     /**
      * Kind 15 has no case of its own in a(), so it takes the popup controller branch.
      */
-    public ActionHandler(PopupController controller, v0_2.b_2 buttonHandler) {
+    public ActionHandler(PopupController controller, PopupMenu.OnMenuItemClickListener buttonHandler) {
         this.kind = 15;
         this.first = controller;
         this.second = buttonHandler;
@@ -108,18 +109,18 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                         // elsewhere through refreshItem; a null adapter skips the refresh but not
                         // the save.
                         if (Intrinsics.areEqual(category.name, fragment.getString(R.string.player_menu_item_favorite))) {
-                            ChannelAdapter adapter = ((ChannelListBinding) fragment.getBinding()).adapter;
+                            ChannelAdapter adapter = ((ChannelListBinding2) fragment.getBinding()).channelAdapter;
                             if (adapter != null) {
-                                adapter.refreshInFavorites(stream);
+                                adapter.removeItem(stream);
                             }
                         } else {
-                            ChannelAdapter adapter = ((ChannelListBinding) fragment.getBinding()).adapter;
+                            ChannelAdapter adapter = ((ChannelListBinding2) fragment.getBinding()).channelAdapter;
                             if (adapter != null) {
-                                adapter.refreshItem(stream);
+                                adapter.updateItem(stream);
                             }
                         }
                     }
-                    MenuViewModel viewModel = (MenuViewModel) fragment.getViewModel();
+                    MenuViewModel viewModel = fragment.getMenuViewModel();
                     Objects.requireNonNull(viewModel);
                     CoroutineLaunch.launch$default(viewModel, null, new FavoriteToggleTask(viewModel, stream, null), 1, null);
                 } else {
@@ -157,7 +158,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
             }
             default: {
                 PopupController controller = (PopupController) this.first;
-                v0_2.b_2 listener = (v0_2.b_2) this.second;
+                PopupMenu.OnMenuItemClickListener listener = (PopupMenu.OnMenuItemClickListener) this.second;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Stored before forwarding, even when no listener is set.
                 controller.selectedItem = item;
@@ -300,7 +301,20 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
         listener.onEvents();
     }
 
-    public ActionHandler(PopupController controller, NullaryFunction action) {
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        return a(item);
+    }
+
+    /**
+     * Kind 14 runs its action when the popup closes.
+     */
+    @Override
+    public void onDismiss(PopupMenu menu) {
+        ((Function0) this.second).invoke();
+    }
+
+    public ActionHandler(PopupController controller, Function0 action) {
         this.kind = 14;
         this.first = controller;
         this.second = action;

@@ -2,7 +2,7 @@ package app.callback;
 
 import a8.c0_2;
 
-import adapter.BaseListAdapter;
+import adapter.BaseAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +62,14 @@ import app.player.AppSettingsDialogAction;
 
 import util.DateFormatUtils;
 
-import v5.c4_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import app.navigation.IntentFactory;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one callback. Methods that do not switch on kind cast target straight away
@@ -71,13 +78,13 @@ import v5.c4_2;
  */
 public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5.q_2.a_2, e5.q_2.b_2, e5.i_2, k3.a_2.d_2,
         a0_2.a_2, com.google.android.exoplayer2.source.rtsp.b_2.a_2, com.google.android.exoplayer2.source.rtsp.f_2.c_2,
-        h3.h_2.a_2, f5.l_2.b_2.a_2, q8.a_2.a_3, c6.a_2, o2.c_2, androidx.activity.result.b_2, androidx.lifecycle.u_2 {
+        h3.h_2.a_2, f5.l_2.b_2.a_2, q8.a_2.a_3, c6.a_2, IntentFactory, ActivityResultCallback, Observer {
     // Selects which callback body runs; set by the constructor for the target's type.
     public final int kind;
     public final Object target;
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         MainActivity activity = (MainActivity) target;
         // Each value must be a non-null Boolean, because the unboxing below throws otherwise. The
         // LinkedHashMap keeps the order in which entries arrive.
@@ -102,12 +109,12 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
             dialog.message = message;
             String buttonText = activity.getString(org.syrolio.box.R.string.main_permission_in_settings);
             dialog.setConfirmButton(buttonText, new AppSettingsDialogAction(activity));
-            androidx.fragment.app.x_2 fragmentManager = activity.p();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             dialog.show(fragmentManager);
         } else {
             // This asks again for both permissions. The array length must match the count checked
             // above.
-            activity.permissionsLauncher.a(
+            activity.permissionsLauncher.launch(
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
                     null);
         }
@@ -316,7 +323,7 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
     }
 
     @Override
-    public Object h(Object value) {
+    public Intent createIntent(Context value) {
         Uri apkPath = (Uri) target;
         Context context = (Context) value;
         // Opens the package installer for the downloaded APK
@@ -329,7 +336,7 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
     }
 
     @Override
-    public void i(Object value) {
+    public void onChanged(Object value) {
         switch (kind) {
             case 24:
                 {
@@ -338,9 +345,9 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                     // Only a Success state shows the dialog; every other state is ignored.
                     if (state instanceof ResultState.Success) {
                         MessageDialog dialog = new MessageDialog();
-                        String message = fragment.T(org.syrolio.box.R.string.forgot_password_reset_instructions);
+                        String message = fragment.getString(org.syrolio.box.R.string.forgot_password_reset_instructions);
                         dialog.setMessage(message);
-                        androidx.fragment.app.x_2 fragmentManager = fragment.F();
+                        FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         dialog.show(fragmentManager);
                     }
                     return;
@@ -350,11 +357,11 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                     EpgListFragment fragment = (EpgListFragment) target;
                     EpgData epg = (EpgData) value;
                     ((FragmentEpgListBinding) fragment.getBinding()).titleTextView.setText(epg.title);
-                    BaseListAdapter listAdapter = ((FragmentEpgListBinding) fragment.getBinding()).adapter;
+                    BaseAdapter listAdapter = ((FragmentEpgListBinding) fragment.getBinding()).adapter;
                     if (listAdapter != null) {
                         listAdapter.setItems(epg.programs);
                     }
-                    EpgProgram current = o9.k_2.E(epg.programs, 0);
+                    EpgProgram current = CollectionsKt.getOrNull(epg.programs, 0);
                     EpgAdapter epgAdapter = ((FragmentEpgListBinding) fragment.getBinding()).adapter;
                     if (epgAdapter != null) {
                         // With no current program, any earlier selection is cleared so no entry
@@ -375,10 +382,10 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                             for (EpgProgram program : epgAdapter.items) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    c4_2.v();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                if (u.e_2.c(current.title, program.title) && current.start == program.start
+                                if (Intrinsics.areEqual(current.title, program.title) && current.start == program.start
                                         && current.end == program.end) {
                                     EpgProgram previous = epgAdapter.selectedProgram;
                                     if (previous != null) {
@@ -386,7 +393,7 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                                     }
                                     current.selected = true;
                                     epgAdapter.selectedProgram = current;
-                                    epgAdapter.c(index);
+                                    epgAdapter.notifyItemChanged(index);
                                 }
                                 index = next;
                             }
@@ -399,13 +406,13 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                     if (current != null) {
                         View currentLayout = ((FragmentEpgListBinding) fragment.getBinding()).currentProgramConstraintLayout;
                         currentLayout.setVisibility(View.VISIBLE);
-                        ((FragmentEpgListBinding) fragment.getBinding()).programsRecyclerView.i0(0);
+                        ((FragmentEpgListBinding) fragment.getBinding()).programsRecyclerView.scrollToPosition(0);
                         TextView timeView = ((FragmentEpgListBinding) fragment.getBinding()).currentProgramTimeTextView;
                         Object[] times = new Object[2];
                         // Program times are in seconds
                         times[0] = DateFormatUtils.format(current.start * 1000L, "HH:mm");
                         times[1] = DateFormatUtils.format(current.end * 1000L, "HH:mm");
-                        timeView.setText(fragment.W(org.syrolio.box.R.string.epg_start_to_end_time, times));
+                        timeView.setText(fragment.getString(org.syrolio.box.R.string.epg_start_to_end_time, times));
                         ((FragmentEpgListBinding) fragment.getBinding()).currentProgramTitleTextView.setText(current.title);
                         ((FragmentEpgListBinding) fragment.getBinding()).currentProgramDescriptionTextView
                                 .setText(current.description);

@@ -3,6 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -82,6 +83,21 @@ public final class ActivateSubscriptionDialog extends MessageDialog {
                 circularProgressIndicator.setVisibility(0);
             }
         }
+    }
+
+    /**
+     * Shows why the code was refused under the field, and the submit button again.
+     */
+    public final void showError(String message) {
+        View view = this.contentView;
+        if (view != null) {
+            TextView errorTextView = (TextView) view.findViewById(R.id.errorTextView);
+            if (errorTextView != null) {
+                errorTextView.setText(message);
+                errorTextView.setVisibility(0);
+            }
+        }
+        showButton();
     }
 
     @Override // app.dialog.MessageDialog

@@ -18,7 +18,7 @@ class AccountContainerViewModel(
     /**
      * Starts with no value, so observers get nothing before a load.
      */
-    val information =
+    @JvmField val accountInfo =
         MutableLiveData<UserInformation>()
 
     /**

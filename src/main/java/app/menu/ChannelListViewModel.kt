@@ -14,6 +14,6 @@ class ChannelListViewModel(
     val getFavoriteStreams: GetFavoriteStreams,
     val getLockChannels: GetLockChannels,
 ) : app.signup.BaseViewModel() {
-    val channelList = MutableLiveData<StreamList>()
-    val feedbackResult = MutableLiveData<Unit>()
+    @JvmField val channelList = MutableLiveData<StreamList>()
+    @JvmField val feedbackResult = MutableLiveData<Unit>()
 }

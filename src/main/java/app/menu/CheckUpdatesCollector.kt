@@ -8,6 +8,6 @@ class CheckUpdatesCollector(
 ) : FlowCollector<CategoryCatalog> {
     override suspend fun emit(value: CategoryCatalog) {
         // postValue works from any thread; rapid emissions may collapse to the latest.
-        viewModel.catalog.postValue(value)
+        viewModel.versionInfo.postValue(value)
     }
 }

@@ -8,6 +8,6 @@ class LoadInformationCollector(
 ) : FlowCollector<DeviceInformation> {
     override suspend fun emit(value: DeviceInformation) {
         // postValue works from any thread; back-to-back values may collapse to the latest.
-        viewModel.information.postValue(value)
+        viewModel.deviceInformation.postValue(value)
     }
 }

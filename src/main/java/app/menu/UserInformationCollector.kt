@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Posts each account information the backend gives to the account screen. */
 class UserInformationCollector(private val viewModel: AccountContainerViewModel) : FlowCollector<UserInformation> {
     override suspend fun emit(value: UserInformation) {
-        viewModel.information.postValue(value)
+        viewModel.accountInfo.postValue(value)
     }
 }

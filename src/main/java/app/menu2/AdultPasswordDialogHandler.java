@@ -6,16 +6,23 @@ import android.widget.EditText;
 
 import app.dialog.PasswordDialog;
 import entity.Category;
-import extensions.ViewExtensions;
+import app.di.EditTextUtils;
 import app.function.BinaryFunction;
 import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Handles a submitted adult-category password. With no stored password the entry becomes the
  * password; otherwise it must equal currentPassword.
  */
 public final class AdultPasswordDialogHandler
-extends y9.l_2
+extends Lambda
 implements BinaryFunction {
 
     public final boolean isSettingPassword;
@@ -27,17 +34,17 @@ implements BinaryFunction {
     public Object invoke(Object passwordDialog, Object passwordArg) {
         PasswordDialog dialog = (PasswordDialog) passwordDialog;
         String userPassword = (String) passwordArg;
-        u.e_2.h(dialog, "dialog");
-        u.e_2.h(userPassword, "userPassword");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(userPassword, "userPassword");
 
         // Setting mode: the typed text is stored under ADULT_PASSWORD_KEY without any comparison,
         // and the category then opens.
         if (isSettingPassword) {
-            SharedPreferences adultPassword = (SharedPreferences) w6.a_2.j(fragment)
-                    .a(y9.t_2.a(SharedPreferences.class), null, null);
+            SharedPreferences adultPassword = (SharedPreferences) ComponentCallbackExtKt.getDefaultScope(fragment)
+                    .get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
             SharedPreferences.Editor editor = adultPassword.edit();
 
-            u.e_2.g(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString("ADULT_PASSWORD_KEY", userPassword);
             // apply() writes asynchronously, so the category is selected below without waiting for
             // the write.
@@ -46,7 +53,7 @@ implements BinaryFunction {
 
             // On a mismatch the field is cleared and marked, the dialog stays open for another
             // try, and the category is not selected.
-            if (!u.e_2.c(userPassword, currentPassword)) {
+            if (!Intrinsics.areEqual(userPassword, currentPassword)) {
                 EditText editText = dialog.passwordField;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -57,11 +64,11 @@ implements BinaryFunction {
 
                 EditText passwordField = dialog.passwordField;
                 if (passwordField == null) {
-                    return n9.m_2.a;
+                    return Unit.INSTANCE;
                 }
-                ViewExtensions.markInvalid(passwordField, 0, 1);
+                EditTextUtils.showError(passwordField, 0, 1);
 
-                return n9.m_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -71,7 +78,7 @@ implements BinaryFunction {
         fragment2.getSharedViewModel().selectCategory(category);
         dialog.dismiss();
 
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdultPasswordDialogHandler(boolean isSettingPassword, CategoryListFragment fragment, Category category, String currentPassword) {

@@ -12,25 +12,32 @@ import java.util.Objects;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Click handler for the CategoryListFragment held in s. The adult category goes through a password
  * dialog; every other category is selected directly.
  */
-public final class CategoryClickHandler extends y9.k_2 implements UnaryFunction {
+public final class CategoryClickHandler extends FunctionReferenceImpl implements UnaryFunction {
 
     @Override
     public Object invoke(Object categoryArg) {
         Category category = (Category) categoryArg;
-        u.e_2.h(category, "p0");
-        CategoryListFragment categoryListFragment = (CategoryListFragment) this.s;
+        Intrinsics.checkNotNullParameter(category, "p0");
+        CategoryListFragment categoryListFragment = (CategoryListFragment) this.receiver;
 
         int classInit = CategoryListFragment.classInit;
         Objects.requireNonNull(categoryListFragment);
         // The adult category is recognised only by its name matching the R.string.adult text.
-        if (u.e_2.c(category.name, categoryListFragment.T(R.string.adult))) {
+        if (Intrinsics.areEqual(category.name, categoryListFragment.getString(R.string.adult))) {
 
-            String currentPassword = ((SharedPreferences) w6.a_2.j(categoryListFragment)
-                    .a(y9.t_2.a(SharedPreferences.class), null, null)).getString("ADULT_PASSWORD_KEY", null);
+            String currentPassword = ((SharedPreferences) ComponentCallbackExtKt.getDefaultScope(categoryListFragment)
+                    .get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null)).getString("ADULT_PASSWORD_KEY", null);
             // No stored value (the null default) means the dialog is used to set the password
             // rather than check it.
             boolean isSettingPassword = (currentPassword == null);
@@ -39,14 +46,14 @@ public final class CategoryClickHandler extends y9.k_2 implements UnaryFunction 
             // Auto-submit is on only when an existing password is being checked.
             passwordDialog.autoSubmit = true ^ isSettingPassword;
 
-            FragmentManager childFragmentManager = categoryListFragment.F();
-            u.e_2.g(childFragmentManager, "childFragmentManager");
+            FragmentManager childFragmentManager = categoryListFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             passwordDialog.show(childFragmentManager);
         } else {
             categoryListFragment.getSharedViewModel().selectCategory(category);
         }
 
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public CategoryClickHandler(Object obj) {

@@ -11,6 +11,10 @@ import entity.Category;
 import app.model.CategoryCatalog;
 import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
 
+import adapter.BaseAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class serves two LiveData streams, chosen by kind: 0 receives a CategoryCatalog,
  * any other value a selected Category.
@@ -33,21 +37,21 @@ public final class CategoryListObserver implements Observer {
                 CategoryListFragment fragment = this.fragment;
                 CategoryCatalog categoryCatalog = (CategoryCatalog) obj;
                 int classInit = CategoryListFragment.classInit;
-                u.e_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = ((CategoryListBinding2) fragment.getBinding()).progressBar;
-                u.e_2.g(view, "binding.categoryProgress");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.categoryProgress");
                 // 8 is View.GONE: the catalog has arrived, so the progress indicator is removed
                 // from the layout.
                 view.setVisibility(8);
-                k9.a_2 adapter = ((CategoryListBinding2) fragment.getBinding()).adapter;
+                BaseAdapter adapter = ((CategoryListBinding2) fragment.getBinding()).mAdapter;
                 if (adapter != null) {
-                    adapter.g(categoryCatalog.categories);
+                    adapter.setItems(categoryCatalog.categories);
                 }
                 // Reapplies the current selection after the new categories reach the adapter, so
                 // the highlighted category survives a catalog update.
-                Category category = (Category) fragment.getSharedViewModel().getSelectedCategory().d();
+                Category category = (Category) fragment.getSharedViewModel().getSelectedCategory().getValue();
                 if (category != null) {
-                    CategoryAdapter categoryAdapter = ((CategoryListBinding2) fragment.getBinding()).adapter;
+                    CategoryAdapter categoryAdapter = ((CategoryListBinding2) fragment.getBinding()).mAdapter;
                     if (categoryAdapter != null) {
                         categoryAdapter.selectCategory(category);
                         return;
@@ -59,11 +63,11 @@ public final class CategoryListObserver implements Observer {
                 BaseBindingFragment fragment2 = this.fragment;
                 Category category2 = (Category) obj;
                 int classInit2 = CategoryListFragment.classInit;
-                u.e_2.h(fragment2, "this$0");
-                u.e_2.g(category2, "it");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(category2, "it");
                 // A null adapter means the list is not bound yet. The selection is then dropped,
                 // not queued.
-                CategoryAdapter categoryAdapter2 = ((CategoryListBinding2) fragment2.getBinding()).adapter;
+                CategoryAdapter categoryAdapter2 = ((CategoryListBinding2) fragment2.getBinding()).mAdapter;
                 if (categoryAdapter2 != null) {
                     categoryAdapter2.selectCategory(category2);
                     return;

@@ -14,12 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.function.UnaryFunction;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
 /**
  * Bound to a ChannelListFragment's onItemClicked. It decides what a click on a channel row does.
  */
-public final class ChannelItemClickHandler extends FunctionReferenceImpl implements Function1 {
+public final class ChannelItemClickHandler extends FunctionReferenceImpl implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         Stream stream = (Stream) value;

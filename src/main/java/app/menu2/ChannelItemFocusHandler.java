@@ -8,13 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.function.UnaryFunction;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
 /**
  * Bound to a ChannelListFragment's onItemFocused. Publishes the focused row's stream to the
  * ChannelViewModel.
  */
-public final class ChannelItemFocusHandler extends FunctionReferenceImpl implements Function1 {
+public final class ChannelItemFocusHandler extends FunctionReferenceImpl implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         Stream stream = (Stream) value;

@@ -4,11 +4,12 @@ import android.view.View;
 
 import app.callback.ActionHandler;
 import entity.Stream;
-import app.popup.ContextPopupMenu;
+import popup.PopupController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.function.BinaryFunction;
 import org.syrolio.box.R;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
@@ -16,7 +17,7 @@ import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
  * Bound to a ChannelListFragment's onItemLongClicked. Opens a context popup anchored on the
  * long-pressed row view.
  */
-public final class ChannelItemLongClickHandler extends FunctionReferenceImpl implements Function2 {
+public final class ChannelItemLongClickHandler extends FunctionReferenceImpl implements BinaryFunction {
     @Override
     public Object invoke(Object value, Object value1) {
         Stream stream = (Stream) value;
@@ -27,7 +28,7 @@ public final class ChannelItemLongClickHandler extends FunctionReferenceImpl imp
         int flags = ChannelListFragment.FLAGS;
         // Raised here and lowered again by ChannelHideLoadingAction, the popup's dismiss listener.
         channelListFragment.getMenuViewModel().setDialogShown(true);
-        ContextPopupMenu popupMenu = new ContextPopupMenu(channelListFragment.requireContext(), view);
+        PopupController popupMenu = new PopupController(channelListFragment.requireContext(), view);
         // The titles follow the stream's state: a favorite offers removal and a locked stream
         // offers unlocking. The items are added in the order favorite, lock, feedback.
         int favoriteTitle = R.string.channels_remove_from_favorites;

@@ -2,7 +2,7 @@ package app.menu2;
 
 import android.view.View;
 
-import androidx.appcompat.widget.n_2;
+import kotlin.jvm.internal.Ref;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import binding.ChannelListBinding2;
-import channels.ChannelListViewModel;
+import app.menu.ChannelListViewModel;
 import channels.LoadCategoryChannels;
 import channels.LoadFavoriteChannels;
 import channels.LoadLockedChannels;
@@ -23,6 +23,11 @@ import observer.AdapterChangeObserver;
 import org.syrolio.box.R;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 import app.signup.BaseViewModel;
+
+import adapter.BaseAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three LiveData streams, chosen by kind: 0 a selected Category, 1 a
@@ -52,9 +57,9 @@ public final class ChannelListObserver implements Observer {
                 ChannelListFragment channelListFragment = fragment;
                 Category category = (Category) obj;
                 int classInit = ChannelListFragment.classInit;
-                u.e_2.h(channelListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(channelListFragment, "this$0");
                 // Logged before the null check, so null selections are logged too.
-                AppLogger.instance.log(u.e_2.n("initializeLiveData().category = ", category));
+                AppLogger.instance.log(Intrinsics.stringPlus("initializeLiveData().category = ", category));
 
                 ChannelListFragment channelListFragment2 = channelListFragment;
                 Category category2 = category;
@@ -65,20 +70,20 @@ public final class ChannelListObserver implements Observer {
 
 
                     View view = ((ChannelListBinding2) channelListFragment2.getBinding()).channelProgress;
-                    u.e_2.g(view, "binding.channelProgress");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.channelProgress");
                     // Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. The list becomes
                     // INVISIBLE rather than GONE, so it keeps its layout space while loading.
                     view.setVisibility(0);
 
 
                     View view2 = ((ChannelListBinding2) channelListFragment2.getBinding()).channelRecyclerView;
-                    u.e_2.g(view2, "binding.channelRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.channelRecyclerView");
                     view2.setVisibility(4);
 
                     // The search box is hidden and emptied so an earlier filter is not carried
                     // over to the new category's channels.
                     View view3 = ((ChannelListBinding2) channelListFragment2.getBinding()).searchEditText;
-                    u.e_2.g(view3, "binding.searchEditText");
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.searchEditText");
                     view3.setVisibility(8);
 
 
@@ -89,12 +94,12 @@ public final class ChannelListObserver implements Observer {
 
                     // Favourites and locked channels are chosen only by matching the category name
                     // against those menu strings. Any other name is loaded as a regular category.
-                    if (u.e_2.c(categoryName, channelListFragment2.T(R.string.player_menu_item_favorite))) {
+                    if (Intrinsics.areEqual(categoryName, channelListFragment2.getString(R.string.player_menu_item_favorite))) {
 
                         ChannelListViewModel favoriteViewModel = (ChannelListViewModel) channelListFragment2.getViewModel();
                         Objects.requireNonNull(favoriteViewModel);
                         BaseViewModel.launch$default(favoriteViewModel, null, new LoadFavoriteChannels(favoriteViewModel, null), 1, null);
-                    } else if (u.e_2.c(categoryName, channelListFragment2.T(R.string.player_menu_item_lock))) {
+                    } else if (Intrinsics.areEqual(categoryName, channelListFragment2.getString(R.string.player_menu_item_lock))) {
                         ChannelListViewModel lockedViewModel = (ChannelListViewModel) channelListFragment2.getViewModel();
                         Objects.requireNonNull(lockedViewModel);
                         BaseViewModel.launch$default(lockedViewModel, null, new LoadLockedChannels(lockedViewModel, null), 1, null);
@@ -102,7 +107,7 @@ public final class ChannelListObserver implements Observer {
                         String str = category2.name;
                         ChannelListViewModel categoryViewModel = (ChannelListViewModel) channelListFragment2.getViewModel();
                         Objects.requireNonNull(categoryViewModel);
-                        u.e_2.h(str, "category");
+                        Intrinsics.checkNotNullParameter(str, "category");
 
                         BaseViewModel.launch$default(categoryViewModel, null, new LoadCategoryChannels(str, categoryViewModel, null), 1, null);
                     }
@@ -115,24 +120,24 @@ public final class ChannelListObserver implements Observer {
                 ChannelListFragment channelListFragment3 = fragment;
                 StreamList streamList = (StreamList) obj;
                 int classInit2 = ChannelListFragment.classInit;
-                u.e_2.h(channelListFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(channelListFragment3, "this$0");
 
                 ChannelListFragment channelListFragment4 = channelListFragment3;
                 StreamList streamList2 = streamList;
 
                 //progressBar is hidden now
                 View view4 = ((ChannelListBinding2) channelListFragment4.getBinding()).channelProgress;
-                u.e_2.g(view4, "binding.channelProgress");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.channelProgress");
                 view4.setVisibility(8);
 
                 //listView visible
                 View view5 = ((ChannelListBinding2) channelListFragment4.getBinding()).channelRecyclerView;
-                u.e_2.g(view5, "binding.channelRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(view5, "binding.channelRecyclerView");
                 view5.setVisibility(0);
 
                 //searchField visible if the list isn't empty.
                 View view6 = ((ChannelListBinding2) channelListFragment4.getBinding()).searchEditText;
-                u.e_2.g(view6, "binding.searchEditText");
+                Intrinsics.checkNotNullExpressionValue(view6, "binding.searchEditText");
                 view6.setVisibility(!streamList2.streams.isEmpty() ? 0 : gone);
 
                 //channelAdapter
@@ -143,30 +148,30 @@ public final class ChannelListObserver implements Observer {
                     AdapterChangeObserver changeObserver = new AdapterChangeObserver(new ChannelSelectHandler(channelListFragment4));
                     // Registered before the items reach the adapter below, so a change caused by
                     // that hand-off can already reach selectItem.
-                    channelAdapter.a_5.registerObserver(changeObserver);
+                    channelAdapter.registerAdapterDataObserver(changeObserver);
 
 
 
                 }
-                Category category3 = (Category) channelListFragment4.getSharedViewModel().getSelectedCategory().d();
+                Category category3 = (Category) channelListFragment4.getSharedViewModel().getSelectedCategory().getValue();
 
                 // The items go to the adapter unless the selected category is favourites or locked
                 // and the list is empty; only that case shows the hint instead. A null selection
                 // counts as a regular category.
-                if (category3 == null || !u.e_2.c(category3.name, channelListFragment4.T(R.string.player_menu_item_favorite)) &&
-                        !u.e_2.c(category3.name, channelListFragment4.T(R.string.player_menu_item_lock)) ||
+                if (category3 == null || !Intrinsics.areEqual(category3.name, channelListFragment4.getString(R.string.player_menu_item_favorite)) &&
+                        !Intrinsics.areEqual(category3.name, channelListFragment4.getString(R.string.player_menu_item_lock)) ||
                         !streamList2.streams.isEmpty()) {
 
                     //show the streams
-                    k9.a_2 listAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
+                    BaseAdapter listAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
                     if (listAdapter != null) {
-                        listAdapter.g(streamList2.streams);
+                        listAdapter.setItems(streamList2.streams);
                     }
                 } else {
 
                     //hint visible
                     View view7 = ((ChannelListBinding2) channelListFragment4.getBinding()).hintTextView;
-                    u.e_2.g(view7, "binding.hintTextView");
+                    Intrinsics.checkNotNullExpressionValue(view7, "binding.hintTextView");
                     view7.setVisibility(0);
                 }
 
@@ -174,19 +179,19 @@ public final class ChannelListObserver implements Observer {
                 return;
             default:
                 ChannelListFragment channelListFragment5 = fragment;
-                n9.m_2 unit = (n9.m_2) obj;
+                Unit unit = (Unit) obj;
                 int classInit3 = ChannelListFragment.classInit;
-                u.e_2.h(channelListFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(channelListFragment5, "this$0");
 
                 ChannelListFragment channelListFragment6 = channelListFragment5;
                 // The DialogFragment held in t is dismissed and t is cleared, so a later Unit does
                 // not dismiss it again.
-                n_2 dialogHolder = channelListFragment6.dialogHolder;
+                Ref.ObjectRef dialogHolder = channelListFragment6.dialogHolder;
                 if (dialogHolder != null) {
-                    DialogFragment heldDialog = (DialogFragment) dialogHolder.t;
+                    DialogFragment heldDialog = (DialogFragment) dialogHolder.element;
                     if (heldDialog != null) {
                         heldDialog.dismissAllowingStateLoss();
-                        dialogHolder.t = null;
+                        dialogHolder.element = null;
                     }
                 }
 
@@ -194,8 +199,8 @@ public final class ChannelListObserver implements Observer {
                 // text.
                 ErrorDialog errorDialog = new ErrorDialog();
                 errorDialog.messageRes = R.string.channels_feedback_your_feedback_sent;
-                FragmentManager childFragmentManager = channelListFragment6.F();
-                u.e_2.g(childFragmentManager, "childFragmentManager");
+                FragmentManager childFragmentManager = channelListFragment6.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 errorDialog.show(childFragmentManager);
 
 

@@ -7,12 +7,16 @@ import entity.Stream;
 import app.function.BinaryFunction;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Checks the password typed for a locked channel against channel.password before selecting that
  * channel.
  */
 public final class ChannelPasswordDialogHandler
-extends y9.l_2
+extends Lambda
 implements BinaryFunction {
 
     public final Stream channel;
@@ -22,17 +26,17 @@ implements BinaryFunction {
     public Object invoke(Object passwordDialog, Object userpassword) {
         DialogFragment dialog = (PasswordDialog) passwordDialog;
         String userpass = (String) userpassword;
-        u.e_2.h(dialog, "dialog");
-        u.e_2.h(userpass, "password");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(userpass, "password");
         // The dialog closes either way. A wrong password only leaves the selected stream
         // unchanged, with no message.
-        if (u.e_2.c(userpass, channel.password)) {
+        if (Intrinsics.areEqual(userpass, channel.password)) {
             ChannelListFragment channelListFragment = fragment;
             int classInit = ChannelListFragment.classInit;
             channelListFragment.getSharedViewModel().selectStream(channel);
         }
         dialog.dismiss();
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -5,11 +5,14 @@ import android.text.TextWatcher;
 
 import java.util.ArrayList;
 
-import channels.ChannelListViewModel;
+import app.menu.ChannelListViewModel;
 import entity.Stream;
 import model.StreamList;
 import logging.AppLogger;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the displayed channels as the user types; only afterTextChanged does any work.
@@ -19,7 +22,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        AppLogger.instance.log(u.e_2.n("Search query: ", editable));
+        AppLogger.instance.log(Intrinsics.stringPlus("Search query: ", editable));
 
         //if editable is empty or null
         if (editable == null || editable.length() == 0) {
@@ -28,7 +31,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
 
             // Filtering always starts from the view model's full channelList, not from what is
             // shown, so deleting characters widens the results again.
-            StreamList streams = ((ChannelListViewModel) fragment2.getViewModel()).channelList.d();
+            StreamList streams = ((ChannelListViewModel) fragment2.getViewModel()).channelList.getValue();
             if (streams != null) {
                 ChannelListFragment.submitChannels(fragment, streams.streams);
             }
@@ -36,7 +39,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
             ChannelListFragment fragment3 = fragment;
             int classInit2 = ChannelListFragment.classInit;
 
-            StreamList streams2 = ((ChannelListViewModel) fragment3.getViewModel()).channelList.d();
+            StreamList streams2 = ((ChannelListViewModel) fragment3.getViewModel()).channelList.getValue();
             // If no list has loaded yet, the query is ignored and nothing is submitted.
             if (streams2 != null) {
                 Iterable<Stream> iterable = streams2.streams;
@@ -46,7 +49,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
                     for (Stream stream : iterable) {
 
                         //keep the streams whose name contains the query, ignoring case
-                        if (fa.h_2.J(stream.name, editable.toString(), true)) {
+                        if (StringsKt.contains(stream.name, editable.toString(), true)) {
                             arrayList.add(stream);
                         }
                     }

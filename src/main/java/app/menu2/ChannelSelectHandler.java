@@ -8,11 +8,15 @@ import entity.Stream;
 import app.function.NullaryFunction;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bound to ChannelListFragment.selectItem. Runs when the channel adapter reports a change and
  * reapplies the shared selected stream.
  */
-public final class ChannelSelectHandler extends y9.k_2 implements NullaryFunction {
+public final class ChannelSelectHandler extends FunctionReferenceImpl implements NullaryFunction {
 
     public ChannelSelectHandler(Object obj) {
         super(0, obj, ChannelListFragment.class, "selectItem", "selectItem()V", 0);
@@ -22,16 +26,16 @@ public final class ChannelSelectHandler extends y9.k_2 implements NullaryFunctio
 
     @Override
     public Object invoke() {
-        ChannelListFragment channelListFragment = (ChannelListFragment) this.s;
+        ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
         int classInit = ChannelListFragment.classInit;
-        Stream stream = (Stream) channelListFragment.getSharedViewModel().getSelectedStream().d();
+        Stream stream = (Stream) channelListFragment.getSharedViewModel().getSelectedStream().getValue();
         // With no selected stream nothing is highlighted and the scroll flag is left untouched.
         if (stream != null) {
             LiveData liveData = channelListFragment.getSharedViewModel().scrollOnSelect;
-            u.e_2.h(liveData, "<this>");
+            Intrinsics.checkNotNullParameter(liveData, "<this>");
 
             //if == true
-            if (u.e_2.c(liveData.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE)) {
                 //select the stream and scroll the list to it
                 ChannelAdapter channelAdapter = ((ChannelListBinding2) channelListFragment.getBinding()).channelAdapter;
                 if (channelAdapter != null) {
@@ -39,8 +43,8 @@ public final class ChannelSelectHandler extends y9.k_2 implements NullaryFunctio
                     // later adapter changes only highlight. If the adapter is null the flag stays
                     // true for the next call.
                     int selectStream = channelAdapter.selectStream(stream, true);
-                    ((ChannelListBinding2) channelListFragment.getBinding()).channelRecyclerView.i0(selectStream);
-                    channelListFragment.getMenuViewModel().setScrollOnSelect(false);
+                    ((ChannelListBinding2) channelListFragment.getBinding()).channelRecyclerView.scrollToPosition(selectStream);
+                    channelListFragment.getSharedViewModel().setScrollOnSelect(false);
                 }
             } else {
 
@@ -51,6 +55,6 @@ public final class ChannelSelectHandler extends y9.k_2 implements NullaryFunctio
                 }
             }
         }
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.syrolio.box.presentation.screen.menu.MenuFragment;
-import w6.a_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Confirm callback of the interface size dialog. Saves the chosen scale and recreates the activity
@@ -36,7 +36,7 @@ public final class FontScaleConfirmAction extends Lambda implements Function1 {
         if (feedbackOption != null) {
             scale = feedbackOption.id;
         }
-        SharedPreferences sharedPreferences = (SharedPreferences) a_2.j(this.fragment).a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        SharedPreferences sharedPreferences = (SharedPreferences) ComponentCallbackExtKt.getDefaultScope(this.fragment).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt("SCALE_FONT_KEY", scale);

@@ -8,7 +8,7 @@ import app.binding.MainMenuBindingBase;
 import app.player.BaseBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import org.syrolio.box.presentation.screen.menu.MenuFragment;
-import ui.adapter.ItemAdapter;
+import adapter.BaseAdapter;
 import ui.list.CategoryAdapter;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class MenuLiveDataObserver implements Observer {
                 int flags = MenuFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 // If the binding has no adapter yet, the item update is skipped.
-                ItemAdapter itemAdapter = ((MainMenuBindingBase) menuFragment.getBinding()).adapter;
+                BaseAdapter itemAdapter = ((MainMenuBindingBase) menuFragment.getBinding()).adapter;
                 if (itemAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     itemAdapter.setItems(list);

@@ -23,7 +23,7 @@ import org.syrolio.box.R;
 import org.syrolio.box.presentation.screen.menu.MenuFragment;
 
 import ui.list.CategoryAdapter;
-import w6.a_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Fills a fragment transaction for one menu section: 0 account, 1 channels, 2 favorites, 3 locked.
@@ -46,16 +46,16 @@ public final class MenuSectionSwitchAction extends Lambda implements Function1 {
         switch (this.section) {
             case 0:
                 // Every section uses the same container id and the tag FRAGMENT_MENU_TAG.
-                fragmentTransaction.c(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), MyAccountContainerFragment.class, null, "FRAGMENT_MENU_TAG");
+                fragmentTransaction.replace(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), MyAccountContainerFragment.class, null, "FRAGMENT_MENU_TAG");
                 break;
             case 1:
-                fragmentTransaction.c(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), ChannelMenuFragment.class, null, "FRAGMENT_MENU_TAG");
+                fragmentTransaction.replace(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), ChannelMenuFragment.class, null, "FRAGMENT_MENU_TAG");
                 break;
             case 2:
-                fragmentTransaction.c(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), FavoriteMenuFragment.class, null, "FRAGMENT_MENU_TAG");
+                fragmentTransaction.replace(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), FavoriteMenuFragment.class, null, "FRAGMENT_MENU_TAG");
                 break;
             case 3:
-                fragmentTransaction.c(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), LockMenuFragment.class, null, "FRAGMENT_MENU_TAG");
+                fragmentTransaction.replace(MenuFragment.accessBinding(this.fragment).fragmentContainer.getId(), LockMenuFragment.class, null, "FRAGMENT_MENU_TAG");
                 break;
             case 4:
                 // Clear the current category selection before showing the interface size dialog
@@ -99,7 +99,7 @@ public final class MenuSectionSwitchAction extends Lambda implements Function1 {
                 }
                 // The saved scale, 0 when unset, is used directly as the dialog's selected index.
                 // So option ids 0 (standard) and 1 (big) must stay at positions 0 and 1.
-                int scale = ((SharedPreferences) a_2.j(this.fragment).a(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null)).getInt("SCALE_FONT_KEY", 0);
+                int scale = ((SharedPreferences) ComponentCallbackExtKt.getDefaultScope(this.fragment).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null)).getInt("SCALE_FONT_KEY", 0);
                 MenuFragment menuFragment = this.fragment;
                 FeedbackOption[] feedbackOptionArr = new FeedbackOption[2];
                 String string = menuFragment.getString(R.string.dialog_size_standard);

@@ -15,12 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference bound to the receiver's activateSubscription(String). The receiver must be
  * an AccountContainerViewModel, or the cast in invoke fails.
  */
-public final class ActivateSubscriptionReference extends FunctionReference implements UnaryFunction<String, Unit> {
+public final class ActivateSubscriptionReference extends FunctionReference implements UnaryFunction {
     public ActivateSubscriptionReference(Object obj) {
         super(1, obj, AccountContainerViewModel.class, "activateSubscription", "activateSubscription(Ljava/lang/String;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
         String p0 = str;
         // A null code throws here. A valid code starts ActivateSubscriptionRunner with progress
@@ -31,5 +30,10 @@ public final class ActivateSubscriptionReference extends FunctionReference imple
         Intrinsics.checkNotNullParameter(p0, "code");
         BaseViewModel.launchWithProgress$default(accountContainerViewModel, null, new ActivateSubscriptionRunner(accountContainerViewModel, p0, null), 1, null);
         return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        return invoke((String) obj);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the factory for the fragment's download view model lazy. The helper gets the fragment
  * and a label naming the activity's default factory.
  */
-public final class ActivityViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryGetter(Fragment fragment) {

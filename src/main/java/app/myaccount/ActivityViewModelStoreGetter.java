@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store for the fragment's download view model lazy. The helper gets the fragment and
  * a label naming requireActivity().viewModelStore.
  */
-public final class ActivityViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ActivityViewModelStoreGetter(Fragment fragment) {

@@ -41,7 +41,7 @@ public final class ContainerClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PlayerFragment fragment = this.fragment;
+                MyAccountContainerFragment fragment = this.fragment;
                 int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AccountContainerViewModel accountContainerViewModel = (AccountContainerViewModel) fragment.getViewModel();

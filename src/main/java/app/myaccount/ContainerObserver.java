@@ -21,7 +21,7 @@ import app.navigation.Router;
 import app.player.BaseBindingFragment;
 import app.navigation.IntentCommand;
 import app.screen.IntentFlags;
-import app.util.DateFormatUtil;
+import util.DateFormatUtils;
 
 import org.syrolio.box.R;
 import org.syrolio.box.core.entity.DeviceInformation;
@@ -65,7 +65,7 @@ public final class ContainerObserver implements Observer {
                 // 86400000.
                 textView.setText(str);
                 ((AccountBindingBase) fragment.getBinding()).statusTextView.setText(it.status);
-                ((AccountBindingBase) fragment.getBinding()).expireDateTextView.setText(it.expireTimestamp == -1 ? fragment.getString(R.string.none) : DateFormatUtil.format(it.expireTimestamp * 1000, "dd-MM-yyyy"));
+                ((AccountBindingBase) fragment.getBinding()).expireDateTextView.setText(it.expireTimestamp == -1 ? fragment.getString(R.string.none) : DateFormatUtils.format(it.expireTimestamp * 1000, "dd-MM-yyyy"));
                 return;
             }
             case 1: {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared, stateless confirm action that dismisses the dialog it is given. It is used by the
  * latest-version notice.
  */
-public final class DismissDialogAction extends Lambda implements Function1<MessageDialog, Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<MessageDialog, Unit> {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {

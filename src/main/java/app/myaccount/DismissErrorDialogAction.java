@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared, stateless confirm action for the code-5002 error dialog. It dismisses the dialog it is
  * given.
  */
-public final class DismissErrorDialogAction extends Lambda implements Function1<MessageDialog, Unit> {
+public final class DismissErrorDialogAction extends Lambda<Unit> implements Function1<MessageDialog, Unit> {
     public static final DismissErrorDialogAction INSTANCE = new DismissErrorDialogAction();
 
     public DismissErrorDialogAction() {

@@ -11,7 +11,7 @@ import org.syrolio.box.core.entity.LoadState;
  * Returns the download state to INITIALIZE and cancels any running activation job. With no job
  * there is nothing to cancel.
  */
-public final class InitializeAction extends Lambda implements Function0<Unit> {
+public final class InitializeAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyAccountContainerFragment fragment;
 
     public InitializeAction(MyAccountContainerFragment myAccountContainerFragment) {
@@ -27,7 +27,7 @@ public final class InitializeAction extends Lambda implements Function0<Unit> {
         Job job = this.fragment.getSubscriptionViewModel().activationJob;
         // activationJob may be null if no activation was ever started.
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.myaccount;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.menu.GetStreamsInteractor;
-import app.qualifier.NodeKey;
-import app.viewmodel.ViewModelResolver;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class SubscriptionViewModelLazy extends Lambda implements Function0
     public final ViewModelStoreOwner owner;
 
     // The qualifier and parameters are not kept; the view model is resolved without them.
-    public SubscriptionViewModelLazy(ViewModelStoreOwner viewModelStoreOwner, NodeKey qualifier, Function0 parameters) {
+    public SubscriptionViewModelLazy(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
@@ -27,6 +27,6 @@ public final class SubscriptionViewModelLazy extends Lambda implements Function0
     public Object invoke() {
         // The owner given at construction decides where the view model is looked up. The fragment
         // passes itself.
-        return ViewModelResolver.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(GetStreamsInteractor.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(GetStreamsInteractor.class), null);
     }
 }

@@ -1,11 +1,18 @@
 package app.player;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.function.UnaryFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import app.dialog.MessageDialog;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class DismissDialogAction extends y9.l_2 implements x9.l_2 {
+public final class DismissDialogAction extends Lambda implements UnaryFunction {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -13,10 +20,10 @@ public final class DismissDialogAction extends y9.l_2 implements x9.l_2 {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a MessageDialog, or the cast throws.
-        androidx.fragment.app.m_2 dialog = (MessageDialog) o;
+        DialogFragment dialog = (MessageDialog) o;
         dialog.dismiss();
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package app.player;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.function.UnaryFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import app.dialog.MessageDialog;
 
 /**
  * Finishes the host activity and then dismisses the dialog.
  */
-public final class FinishActivityAction extends y9.l_2 implements x9.l_2 {
+public final class FinishActivityAction extends Lambda implements UnaryFunction {
     public final PlayerFragment fragment;
 
     public FinishActivityAction(PlayerFragment fragment) {
@@ -14,11 +21,11 @@ public final class FinishActivityAction extends y9.l_2 implements x9.l_2 {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a MessageDialog, or the cast throws.
-        androidx.fragment.app.m_2 dialog = (MessageDialog) o;
-        fragment.C0().finish();
+        DialogFragment dialog = (MessageDialog) o;
+        fragment.requireActivity().finish();
         dialog.dismiss();
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

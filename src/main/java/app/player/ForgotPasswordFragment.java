@@ -18,6 +18,7 @@ import kotlin.reflect.KClass;
 import listener.BackClickListener;
 import ui.list.ClickListener;
 import exception.InvalidEmailException;
+import input.EditTextWatcher;
 
 /**
  * Forgot-password screen. ForgotPasswordViewModel results go to CallbackHub, and invalid emails
@@ -45,7 +46,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(binding, "binding");
         EditText accountEditText = binding.accountEditText;
         Intrinsics.checkNotNullExpressionValue(accountEditText, "binding.accountEditText");
-        accountEditText.addTextChangedListener(new AccountTextWatcher(accountEditText));
+        accountEditText.addTextChangedListener(new EditTextWatcher(accountEditText));
         // Releasing enter in the account field submits through InputUtil.submit, without using the
         // button.
         binding.accountEditText.setOnKeyListener(new KeyEnterListener(this));

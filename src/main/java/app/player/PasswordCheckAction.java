@@ -1,6 +1,13 @@
 package app.player;
 
-import app.channel.ChannelViewModel;
+import androidx.fragment.app.DialogFragment;
+
+import app.function.BinaryFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import app.channels.ChannelViewModel;
 import app.dialog.PasswordDialog;
 import entity.Stream;
 import app.signup.PlaybackViewModel;
@@ -10,7 +17,7 @@ import java.util.Objects;
 /**
  * Handles the password dialog's result for one protected stream.
  */
-public final class PasswordCheckAction extends y9.l_2 implements x9.p_2 {
+public final class PasswordCheckAction extends Lambda implements BinaryFunction {
     public final Stream stream;
     public final PlayerFragment fragment;
 
@@ -21,8 +28,8 @@ public final class PasswordCheckAction extends y9.l_2 implements x9.p_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1) {
-        androidx.fragment.app.m_2 dialog = (PasswordDialog) o;
+    public Object invoke(Object o, Object o1) {
+        DialogFragment dialog = (PasswordDialog) o;
         String password = (String) o1;
         // Objects.equals counts two nulls as a match. On a match the stream is selected in both
         // the channel and playback view models.
@@ -37,6 +44,6 @@ public final class PasswordCheckAction extends y9.l_2 implements x9.p_2 {
         // The dialog is dismissed whether or not the password matched, so a wrong password just
         // closes it.
         dialog.dismiss();
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,20 +16,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import app.binding.PlayerBindingBase;
-import app.channel.ChannelViewModel;
+import app.channels.ChannelViewModel;
 import app.channel.ProgramViewModel;
 import app.dialog.ActivateSubscriptionDialog;
 import app.dialog.MessageDialog;
+import app.dialog.PasswordDialog;
+import app.function.UnaryFunction;
 import app.media.DataSourceProvider;
 import entity.Category;
 import entity.Stream;
 import exception.ApiException;
 import app.signup.ActivateSubscriptionCoroutine;
+import app.signup.GotoNextChannelCoroutine;
+import app.signup.GotoPrevChannelCoroutine;
 import app.signup.PeriodicCheckCoroutine;
 import app.signup.PlaybackViewModel;
 import app.signup.PlayerViewModel;
@@ -52,12 +59,21 @@ import e5.f0_2;
 
 import g4.p0_2;
 
-import ha.d1_2;
+import kotlinx.coroutines.Job;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import timber.log.Timber;
 
 import org.syrolio.box.R;
 
 import java.net.UnknownHostException;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -85,14 +101,14 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
      * These three view models come from the host activity's store and factory. Their state is
      * therefore shared with other fragments of that activity and outlives this fragment.
      */
-    public final n9.d_2 playerViewModel = k0_2.a(this, y9.t_2.a(PlayerViewModel.class), new PlayerViewModelStore(this), new PlayerViewModelFactory(this));
-    public final n9.d_2 streamViewModel = k0_2.a(this, y9.t_2.a(ChannelViewModel.class), new ChannelViewModelStore(this), new ChannelViewModelFactory(this));
-    public final n9.d_2 programViewModel = k0_2.a(this, y9.t_2.a(ProgramViewModel.class), new ProgramViewModelStore(this), new ProgramViewModelFactory(this));
+    public final Lazy playerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new PlayerViewModelStore(this), new PlayerViewModelFactory(this));
+    public final Lazy streamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), new ChannelViewModelStore(this), new ChannelViewModelFactory(this));
+    public final Lazy programViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgramViewModel.class), new ProgramViewModelStore(this), new ProgramViewModelFactory(this));
     /**
      * Bound to the main looper, so hideControlsRunnable always runs on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable hideControlsRunnable = new androidx.activity.d_2(this);
+    public final Runnable hideControlsRunnable = this::showTime;
 
     public PlayerFragment() {
         super(R.layout.fragment_player);
@@ -104,7 +120,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         // kept. Any other code of that type replaces the player with a fresh one that starts
         // playing at once. Other error types go to showError with no rebuild.
         if (error instanceof d3.p_2) {
-            md.a_2.a.b(error, "onPlayerError.ExoPlaybackException: errorCode = " + error.r);
+            Timber.e(error, "onPlayerError.ExoPlaybackException: errorCode = " + error.r);
             int errorCode = error.r;
             if (errorCode == 1003 || errorCode == 2000) {
                 return;
@@ -118,25 +134,26 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
                 ((d3.f_2) player).i(true);
             }
         } else {
-            md.a_2.a.b(error, "onPlayerError");
+            Timber.e(error, "onPlayerError");
             showError(error);
         }
     }
 
     @Override
     public void observeViewModels() {
-        getPlayerViewModel().checkSubscriptionEvent.e(X(), new PlayerObserver(this, 0));
-        getStreamViewModel().getStream().e(X(), new PlayerObserver(this, 2));
-        ((PlaybackViewModel) getViewModel()).mediaNotStarted.e(X(), new PlayerObserver(this, 3));
-        ((PlaybackViewModel) getViewModel()).mediaEnded.e(X(), new PlayerObserver(this, 4));
-        getProgramViewModel().currentProgram.e(X(), new PlayerObserver(this, 5));
-        ((PlaybackViewModel) getViewModel()).subscriptionFinished.e(X(), new PlayerObserver(this, 6));
-        ((PlaybackViewModel) getViewModel()).playbackTime.e(X(), new PlayerObserver(this, 7));
-        ((PlaybackViewModel) getViewModel()).noInternet.e(X(), new PlayerObserver(this, 8));
-        ((PlaybackViewModel) getViewModel()).subscriptionError.e(X(), new PlayerObserver(this, 9));
+        getPlayerViewModel().checkSubscriptionEvent.observe(getViewLifecycleOwner(), new PlayerObserver(this, 0));
+        getStreamViewModel().getStream().observe(getViewLifecycleOwner(), new PlayerObserver(this, 2));
+        ((PlaybackViewModel) getViewModel()).mediaNotStarted.observe(getViewLifecycleOwner(), new PlayerObserver(this, 3));
+        ((PlaybackViewModel) getViewModel()).mediaEnded.observe(getViewLifecycleOwner(), new PlayerObserver(this, 4));
+        getProgramViewModel().currentProgram.observe(getViewLifecycleOwner(), new PlayerObserver(this, 5));
+        ((PlaybackViewModel) getViewModel()).subscriptionFinished.observe(getViewLifecycleOwner(), new PlayerObserver(this, 6));
+        ((PlaybackViewModel) getViewModel()).playbackTime.observe(getViewLifecycleOwner(), new PlayerObserver(this, 7));
+        ((PlaybackViewModel) getViewModel()).noInternet.observe(getViewLifecycleOwner(), new PlayerObserver(this, 8));
+        ((PlaybackViewModel) getViewModel()).subscriptionError.observe(getViewLifecycleOwner(), new PlayerObserver(this, 9));
         LiveData programUpdates = getProgramViewModel().programUpdates;
-        programUpdates.e(X(), new PlayerObserver(this, 10));
-        ((PlaybackViewModel) getViewModel()).subscriptionCreated.e(X(), new PlayerObserver(this, 1));
+        programUpdates.observe(getViewLifecycleOwner(), new PlayerObserver(this, 10));
+        ((PlaybackViewModel) getViewModel()).subscriptionCreated.observe(getViewLifecycleOwner(), new PlayerObserver(this, 1));
+        ((PlaybackViewModel) getViewModel()).userInformation.observe(getViewLifecycleOwner(), new PlayerObserver(this, 11));
     }
 
     @Override
@@ -146,26 +163,26 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         // onNetworkStateChange.
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
-            md.a_2.a.b(throwable, "PlayerFragment.ResponseException.code: " + apiException.code);
+            Timber.e(throwable, "PlayerFragment.ResponseException.code: " + apiException.code);
             if (apiException.code == 1101) {
                 // Any earlier activation dialog is dismissed before a new one is shown. Repeated
                 // 1101 errors therefore leave one dialog on screen, and ActivateSubscriptionAction
                 // reaches the visible one.
-                androidx.fragment.app.m_2 previousDialog = activationDialog;
+                DialogFragment previousDialog = activationDialog;
                 if (previousDialog != null) {
                     previousDialog.dismiss();
                 }
                 activationDialog = null;
-                String isNotActiveMessage = T(R.string.dialog_active_subscription_subscription_is_not_active);
-                String activateMessage = T(R.string.dialog_active_subscription_activate_your_subscription);
+                String isNotActiveMessage = getString(R.string.dialog_active_subscription_subscription_is_not_active);
+                String activateMessage = getString(R.string.dialog_active_subscription_activate_your_subscription);
                 ActivateSubscriptionAction action = new ActivateSubscriptionAction();
                 ActivateSubscriptionDialog dialog = new ActivateSubscriptionDialog(isNotActiveMessage, activateMessage, action);
-                x_2 fragmentManager = F();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 dialog.show(fragmentManager);
                 activationDialog = dialog;
             }
         } else if (throwable instanceof UnknownHostException) {
-            md.a_2.a.b(throwable, T(R.string.no_internet_connection));
+            Timber.e(throwable, getString(R.string.no_internet_connection));
         } else {
             super.showError(throwable);
         }
@@ -204,8 +221,8 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
                 d3.r_2 currentPlayer = this.player;
                 boolean isPlaying = currentPlayer != null && ((d3.f_2) currentPlayer).t();
                 if (!isPlaying && this.player == null) {
-                    androidx.fragment.app.o_2 dialog = this.dialogFragment;
-                    if (!(dialog != null && dialog.e0())) {
+                    Fragment dialog = this.dialogFragment;
+                    if (!(dialog != null && dialog.isVisible())) {
                         initPlayer();
                         d3.r_2 newPlayer = this.player;
                         if (newPlayer == null) {
@@ -236,7 +253,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         Objects.requireNonNull(dataSourceFactory);
         k3.g_2 extractorsFactory = new k3.g_2();
         g4.h_2 mediaSourceFactory = new g4.h_2(dataSourceFactory, extractorsFactory);
-        Context context = D0();
+        Context context = requireContext();
         d3.r_2.b_2 builder = new d3.r_2.b_2(context);
         // The check on builder.r must pass before each builder change; r is set true only once
         // configuration is complete.
@@ -247,17 +264,17 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         i1_2 exoPlayer = new i1_2(builder);
         player = exoPlayer;
         exoPlayer.L(this);
-        Stream stream = (Stream) getStreamViewModel().getStream().d();
+        Stream stream = (Stream) getStreamViewModel().getStream().getValue();
         d3.j0_2 mediaItem = null;
         // With no selected stream the player is still built and attached but gets no media item.
         // StreamSelectedCoroutine runs only when a category is also known; a null category still
         // plays the stream.
         if (stream != null) {
             LiveData categoryData = getStreamViewModel().category;
-            Category category = (Category) categoryData.d();
+            Category category = (Category) categoryData.getValue();
             if (category != null) {
                 PlaybackViewModel viewModel = (PlaybackViewModel) getViewModel();
-                String adult = T(R.string.adult);
+                String adult = getString(R.string.adult);
                 ViewModelCoroutines.launch(viewModel, null, new StreamSelectedCoroutine(category, stream, adult, viewModel, null), 1, null);
             }
             mediaItem = d3.j0_2.c(stream.url);
@@ -329,10 +346,62 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         }
     }
 
+    /**
+     * Puts the time and date on the controls, and again every second while they show (s).
+     */
+    public final void showTime() {
+        Date now = new Date();
+        timeTextView.setText(DateFormat.getTimeFormat(requireContext()).format(now));
+        dateTextView.setText(DateFormat.getDateFormat(requireContext()).format(now));
+        handler.removeCallbacks(hideControlsRunnable);
+        handler.postDelayed(hideControlsRunnable, 1000L);
+    }
+
+    /**
+     * Builds the player when there is none.
+     */
+    public final void preparePlayback() {
+        if (player == null) {
+            initPlayer();
+        }
+    }
+
+    /**
+     * Has a stopped player load its stream again.
+     */
+    public final void startPlayback() {
+        d3.r_2 player = this.player;
+        if (player != null) {
+            ((i1_2) player).e();
+        }
+    }
+
+    /**
+     * Plays stream; a locked one only once its password is given (PasswordCheckAction).
+     */
+    public final void openStream(Stream stream) {
+        if (stream.isLocked) {
+            PasswordDialog dialog = new PasswordDialog(new PasswordCheckAction(stream, this));
+            dialog.show(getChildFragmentManager());
+            return;
+        }
+        getStreamViewModel().selectStream(stream);
+        ((PlaybackViewModel) getViewModel()).selectStream(stream);
+    }
+
+    /**
+     * The remote's channel keys: the next or the previous channel of the list.
+     */
+    public final void switchChannel(boolean next) {
+        PlaybackViewModel viewModel = (PlaybackViewModel) getViewModel();
+        Object block = next ? new GotoNextChannelCoroutine(viewModel) : new GotoPrevChannelCoroutine(viewModel);
+        ViewModelCoroutines.launch(viewModel, null, block, 1, null);
+    }
+
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
-        Context context = D0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         c5.k_2.a_2 factory;
         // The cache-backed data source factory is created once and shared
         synchronized (DataSourceProvider.class) {
@@ -357,24 +426,24 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     }
 
     @Override
-    public void o0() {
+    public void onDestroyView() {
         // Cancels the periodic check and nulls periodicJob, so the next x0 starts a fresh job
         // instead of finding a cancelled one.
         PlaybackViewModel viewModel = (PlaybackViewModel) getViewModel();
-        d1_2 job = viewModel.periodicJob;
+        Job job = viewModel.periodicJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         viewModel.periodicJob = null;
-        T = true;
+        handler.removeCallbacks(hideControlsRunnable);
+        super.onDestroyView();
     }
 
     @Override
-    public void s0() {
+    public void onPause() {
         // Must stay paired with registerReceiver in t0. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
-        C0().unregisterReceiver(networkReceiver);
-        T = true;
+        super.onPause();
         d3.r_2 player = this.player;
         // A playing player is only paused here. It is released in this method only when f0_2.a is
         // at most 23; above that, w0 releases it.
@@ -391,9 +460,8 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     }
 
     @Override
-    public void t0() {
-        T = true;
-        C0().registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    public void onResume() {
+        super.onResume();
         // Mirrors s0. At 23 or below, the player released in s0 is rebuilt here; above 23, a
         // rebuild happens here only if no player exists. A paused player is then set to play.
         if (f0_2.a <= 23 || this.player == null) {
@@ -415,8 +483,8 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     }
 
     @Override
-    public void v0() {
-        T = true;
+    public void onStart() {
+        super.onStart();
         // Counterpart of w0 for f0_2.a above 23. initPlayer does not release an existing player,
         // so player should be null when this runs.
         if (f0_2.a > 23) {
@@ -429,8 +497,8 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     }
 
     @Override
-    public void w0() {
-        T = true;
+    public void onStop() {
+        super.onStop();
         // Above 23 the player is released here rather than in s0.
         if (f0_2.a > 23) {
             ((PlayerBindingBase) getBinding()).playerView.g();
@@ -439,8 +507,8 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     }
 
     @Override
-    public void x0(View view, Bundle bundle) {
-        super.x0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         PlaybackViewModel viewModel = (PlaybackViewModel) getViewModel();
         // The periodic check starts only if none is running, so recreating the view does not stack
         // jobs.
@@ -472,20 +540,20 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     }
 
     @Override
-    public da.b_2<PlaybackViewModel> getViewModelClass() {
-        return y9.t_2.a(PlaybackViewModel.class);
+    public KClass<PlaybackViewModel> getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(PlaybackViewModel.class);
     }
 
     @Override
     public void O(int state) {
-        md.a_2.a.a("onPlaybackStateChanged().state = " + state);
+        Timber.d("onPlaybackStateChanged().state = " + state);
         // The progress bar is visible (0 is View.VISIBLE) only while state is 2; any other state
         // hides it (8 is View.GONE).
         if (state == 2) {
-            View view = ((PlayerBindingBase) getBinding()).progressBar;
+            View view = ((PlayerBindingBase) getBinding()).progressIndicator;
             view.setVisibility(0);
         } else {
-            View view = ((PlayerBindingBase) getBinding()).progressBar;
+            View view = ((PlayerBindingBase) getBinding()).progressIndicator;
             view.setVisibility(8);
         }
     }
@@ -612,7 +680,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
 
     @Override
     public void s(int visibility) {
-        md.a_2.a.a("onVisibilityChange.visibility = " + visibility);
+        Timber.d("onVisibilityChange.visibility = " + visibility);
         // Visibility 0 runs hideControlsRunnable at once and again 1000 ms later. 8 cancels the
         // pending run, and any other value, such as 4, is ignored.
         if (visibility != 0) {
@@ -645,14 +713,14 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         x0_2.s(this, trackGroups, trackSelections);
     }
 
-    private final class ActivateSubscriptionAction extends y9.l_2 implements x9.l_2 {
+    private final class ActivateSubscriptionAction extends Lambda implements UnaryFunction {
 
         ActivateSubscriptionAction() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             // The argument is cast to String. With no activationDialog the activation is still
             // launched, just without the loading state.
             String code = (String) o;
@@ -662,7 +730,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
             }
             PlaybackViewModel viewModel = (PlaybackViewModel) PlayerFragment.this.getViewModel();
             ViewModelCoroutines.launch(viewModel, null, new ActivateSubscriptionCoroutine(viewModel, code, null), 1, null);
-            return n9.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,23 @@
 package app.player;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default factory, so PlayerViewModel is created at activity scope.
  */
-public final class PlayerViewModelFactory extends y9.l_2 implements x9.a_2 {
-    public final androidx.fragment.app.o_2 fragment;
+public final class PlayerViewModelFactory extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public PlayerViewModelFactory(androidx.fragment.app.o_2 fragment) {
+    public PlayerViewModelFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ViewModelFactories.fromActivity(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -1,18 +1,23 @@
 package app.player;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host activity's ViewModelStore, so PlayerViewModel is shared activity-wide.
  */
-public final class PlayerViewModelStore extends y9.l_2 implements x9.a_2 {
-    public final androidx.fragment.app.o_2 fragment;
+public final class PlayerViewModelStore extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public PlayerViewModelStore(androidx.fragment.app.o_2 fragment) {
+    public PlayerViewModelStore(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ViewModelStores.fromActivity(fragment, "requireActivity().viewModelStore");
     }
 }

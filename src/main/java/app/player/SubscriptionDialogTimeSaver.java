@@ -2,7 +2,12 @@ package app.player;
 
 import android.content.SharedPreferences;
 
-public final class SubscriptionDialogTimeSaver extends y9.l_2 implements x9.a_2 {
+import app.function.NullaryFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscriptionDialogTimeSaver extends Lambda implements NullaryFunction {
     public final SharedPreferences preferences;
 
     public SubscriptionDialogTimeSaver(SharedPreferences preferences) {
@@ -15,10 +20,10 @@ public final class SubscriptionDialogTimeSaver extends y9.l_2 implements x9.a_2 
      * updates the in-memory preferences at once and writes to disk later.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", System.currentTimeMillis());
         editor.apply();
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 }

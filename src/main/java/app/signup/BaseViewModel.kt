@@ -62,6 +62,7 @@ abstract class BaseViewModel : ViewModel() {
                 block()
             }
             awaitDispatch()
+            loading.postValue(false)
         }
     }
 
@@ -85,6 +86,7 @@ abstract class BaseViewModel : ViewModel() {
             this@BaseViewModel.awaitDispatch()
             throwable.printStackTrace()
             exception.value = throwable
+            loading.value = false
         }
     }
 

@@ -10,5 +10,5 @@ class ForgotPasswordViewModel(
     val router: Router,
     val resetPassword: ResetPassword,
 ) : BaseViewModel() {
-    val result = MutableLiveData<ResultState>()
+    @JvmField val result = MutableLiveData<ResultState>()
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel
 
 /** Shared by the player's screens: checkSubscriptionEvent asks the player to check the subscription. */
 class PlayerViewModel : ViewModel() {
-    val checkSubscriptionEvent = MutableLiveData<Unit>()
+    @JvmField val checkSubscriptionEvent = MutableLiveData<Unit>()
 }

@@ -2,6 +2,7 @@ package app.signup
 
 import kotlinx.coroutines.flow.mapLatest
 import logging.AppLogger
+import kotlin.coroutines.Continuation
 
 internal suspend fun SignUpViewModel.registerUser(
     email: String,
@@ -17,4 +18,17 @@ internal suspend fun SignUpViewModel.registerUser(
             registerDevice(email, password, confirmPassword, deviceInformation)
         }
         .collect(RegisterTokenCollector(this@registerUser))
+}
+
+/** Registers the form's account with this device (registerUser), as a block the screen launches. */
+class RegisterUserCoroutine(
+    private val email: String,
+    private val password: String,
+    private val confirmPassword: String,
+    private val viewModel: RegisterViewModel,
+) {
+    constructor(email: String, password: String, confirmPassword: String, viewModel: RegisterViewModel, continuation: Continuation<*>?) :
+        this(email, password, confirmPassword, viewModel)
+
+    suspend operator fun invoke() = viewModel.registerUser(email, password, confirmPassword)
 }

@@ -11,7 +11,7 @@ class RegisterViewModel(
     val registerUseCase: RegisterUseCase,
     val deviceInfoRepository: DeviceInfoRepository,
 ) : BaseViewModel() {
-    val eventChannel = EventChannel()
+    @JvmField val eventChannel = EventChannel()
 }
 
 /** The registration code names the same model SignUpViewModel. */

@@ -10,7 +10,7 @@ import entity.SelectableEntityInterface;
 import feedback.FeedbackViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import util.Utils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One raw adapter for three item kinds. type picks the holder and the class every item is cast to,
@@ -33,7 +33,7 @@ public final class CategoryAdapter extends SelectableAdapter {
     }
 
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch(type) {
             case 0:
                 return (ItemViewHolder) new CategoryViewHolder(parent);
@@ -63,7 +63,7 @@ public final class CategoryAdapter extends SelectableAdapter {
 
         var position = 0;
         for (Object itemObj : items) {
-            if(position++ < 0) Utils.throwIndexOverflow();
+            if(position++ < 0) CollectionsKt.throwIndexOverflow();
 
             var item = (Category) itemObj;
 

@@ -13,7 +13,7 @@ import org.syrolio.box.R;
 import entity.Category;
 import entity.SelectableEntityInterface;
 import kotlin.jvm.internal.Intrinsics;
-import util.Utils;
+import androidx.core.content.ContextCompat;
 
 public final class CategoryViewHolder extends ItemViewHolder {
 
@@ -46,7 +46,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         }
 
-        int color = Utils.getColor(context, colorId);
+        int color = ContextCompat.getColor(context, colorId);
 
         SingleTextBinding binding = (SingleTextBinding) this.binding;
         if (binding != null) {

@@ -12,7 +12,7 @@ import logging.AppLogger;
 import entity.Stream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import util.Utils;
+import kotlin.collections.CollectionsKt;
 
 public final class ChannelAdapter extends SelectableAdapter<
         Stream, ChannelItemBinding, ChannelViewHolder> {
@@ -28,7 +28,7 @@ public final class ChannelAdapter extends SelectableAdapter<
     }
 
     @Override
-    public ChannelViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ChannelViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ChannelViewHolder(parent, longClickCallback);
     }
 
@@ -63,7 +63,7 @@ public final class ChannelAdapter extends SelectableAdapter<
         for (Object itemObj : this.items) {
             // position can only be negative after int overflow.
             if (position < 0) {
-                Utils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -98,7 +98,7 @@ public final class ChannelAdapter extends SelectableAdapter<
         for (Object itemObj : this.items) {
 
             if (position < 0) {
-                Utils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

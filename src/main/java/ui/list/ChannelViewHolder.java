@@ -18,7 +18,7 @@ import org.syrolio.box.R;
 
 import entity.Stream;
 import kotlin.jvm.internal.Intrinsics;
-import util.Utils;
+import androidx.core.content.ContextCompat;
 
 public final class ChannelViewHolder extends ItemViewHolder<Stream, ChannelItemBinding> {
     public final BinaryFunction<Stream, View, Unit> longClickListener;
@@ -40,7 +40,7 @@ public final class ChannelViewHolder extends ItemViewHolder<Stream, ChannelItemB
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemView.getContext());
         String icon = item.icon;
         Objects.requireNonNull(requestManager);
-        ((com.bumptech.glide.RequestBuilder) new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+        ((com.bumptech.glide.RequestBuilder) requestManager.asDrawable()
                 .load(icon)
                 .placeholder(R.drawable.ic_baseline_live_tv_24)).into(binding.iconImageView);
 
@@ -75,7 +75,7 @@ public final class ChannelViewHolder extends ItemViewHolder<Stream, ChannelItemB
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         }
 
-        int color = Utils.getColor(context, colorId);
+        int color = ContextCompat.getColor(context, colorId);
         ChannelItemBinding binding = (ChannelItemBinding) this.binding;
 
         if (binding != null) {

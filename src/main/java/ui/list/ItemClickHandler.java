@@ -20,7 +20,7 @@ public final class ItemClickHandler extends FunctionReference implements UnaryFu
         // The cast above fails for a non-entity argument, and this rejects null before the adapter
         // is called.
         Intrinsics.checkNotNullParameter(entity, "p0");
-        ((SelectableAdapter) this.owner).onItemClicked(entity);
+        ((SelectableAdapter) this.receiver).onItemClicked(entity);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ItemFocusHandler extends FunctionReference implements UnaryFu
         // The cast above fails for a non-entity argument, and this rejects null before the adapter
         // is called.
         Intrinsics.checkNotNullParameter(entity, "p0");
-        ((SelectableAdapter) this.owner).onItemFocused(entity);
+        ((SelectableAdapter) this.receiver).onItemFocused(entity);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +17,8 @@ import app.binding.MenuItemBinding;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.util.Util;
 
+import java.util.Collection;
+import java.util.Map;
 import java.util.Objects;
 
 import org.syrolio.box.R;
@@ -65,33 +69,33 @@ public final class MenuViewHolder extends ItemViewHolder {
         // The message is used only when the context is null.
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestManagerRetriever retriever = com.bumptech.glide.Glide.get(context).requestManagerRetriever;
+        RequestManagerRetriever retriever = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever();
         Objects.requireNonNull(retriever);
         com.bumptech.glide.RequestManager requestManager;
         // On a background thread the view lookup is skipped and the application-level manager is
         // used, so loads follow no screen's lifecycle.
         if (!Util.isOnBackgroundThread()) {
             Objects.requireNonNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
-            Activity activity = RequestManagerRetriever.findActivity(view.getContext());
+            Activity activity = findActivity(view.getContext());
             if (activity != null) {
                 if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
                     // This scratch map is shared on the retriever. It is cleared before filling
                     // and again after use so it keeps no references to views or fragments.
-                    retriever.tempViewToSupportFragment.clear();
-                    RequestManagerRetriever.findAllSupportFragmentsWithViews(
-                            fragmentActivity.getSupportFragmentManager().getFragments(), retriever.tempViewToSupportFragment);
+                    tempViewToSupportFragment.clear();
+                    findAllSupportFragmentsWithViews(
+                            fragmentActivity.getSupportFragmentManager().getFragments(), tempViewToSupportFragment);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     androidx.fragment.app.Fragment supportFragment = null;
                     // Walks up from the item view toward the content view, stopping at the first
                     // view that is a fragment's root or whose parent is not a View.
                     for (; !view.equals(content); view = (View) view.getParent()) {
-                        supportFragment = retriever.tempViewToSupportFragment.getOrDefault(view, null);
+                        supportFragment = tempViewToSupportFragment.getOrDefault(view, null);
                         if (supportFragment != null || !(view.getParent() instanceof View)) {
                             break;
                         }
                     }
-                    retriever.tempViewToSupportFragment.clear();
+                    tempViewToSupportFragment.clear();
                     // When no owning fragment is found, the load is tied to the activity instead.
                     if (supportFragment != null) {
                         Objects.requireNonNull(supportFragment.getContext(),
@@ -100,13 +104,13 @@ public final class MenuViewHolder extends ItemViewHolder {
                             requestManager = retriever.get(supportFragment.getContext().getApplicationContext());
                         } else {
                             if (supportFragment.getActivity() != null) {
-                                retriever.frameWaiter.registerSelf(supportFragment.getActivity());
+                                retriever.get(supportFragment.getActivity());
                             }
                             androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.getChildFragmentManager();
                             // Scoped to the fragment and its child fragment manager, so loads
                             // follow that fragment's lifecycle.
-                            requestManager = retriever.supportFragmentGet(supportFragment.getContext(), childFragmentManager,
-                                    supportFragment, supportFragment.isVisible());
+                            requestManager = retriever.get(
+                                    supportFragment);
                         }
                     } else {
                         requestManager = retriever.get(fragmentActivity);
@@ -114,17 +118,17 @@ public final class MenuViewHolder extends ItemViewHolder {
                 } else {
                     // The same walk is done for android.app fragments when the activity is not a
                     // FragmentActivity.
-                    retriever.tempViewToFragment.clear();
-                    retriever.findAllFragmentsWithViews(activity.getFragmentManager(), retriever.tempViewToFragment);
+                    tempViewToFragment.clear();
+                    findAllFragmentsWithViews(activity.getFragmentManager(), tempViewToFragment);
                     View content = activity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     for (; !view.equals(content); view = (View) view.getParent()) {
-                        fragment = retriever.tempViewToFragment.getOrDefault(view, null);
+                        fragment = tempViewToFragment.getOrDefault(view, null);
                         if (fragment != null || !(view.getParent() instanceof View)) {
                             break;
                         }
                     }
-                    retriever.tempViewToFragment.clear();
+                    tempViewToFragment.clear();
                     if (fragment == null) {
                         requestManager = retriever.get(activity);
                     } else {
@@ -135,10 +139,10 @@ public final class MenuViewHolder extends ItemViewHolder {
                         }
                         if (!Util.isOnBackgroundThread()) {
                             if (fragment.getActivity() != null) {
-                                retriever.frameWaiter.registerSelf(fragment.getActivity());
+                                retriever.get(fragment.getActivity());
                             }
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                            requestManager = retriever.fragmentGet(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                            requestManager = retriever.get(fragment);
                         } else {
                             requestManager = retriever.get(fragment.getActivity().getApplicationContext());
                         }
@@ -154,5 +158,35 @@ public final class MenuViewHolder extends ItemViewHolder {
         // Icon and title are set on every bind, so recycled rows show the current item.
         requestManager.load(item.icon).into(menuItemBinding.iconImageView);
         menuItemBinding.titleTextView.setText(item.title);
+    }
+    /** Scratch maps of the view lookup, from each fragment's root view to the fragment. */
+    private final ArrayMap<View, androidx.fragment.app.Fragment> tempViewToSupportFragment = new ArrayMap<>();
+    private final ArrayMap<View, Fragment> tempViewToFragment = new ArrayMap<>();
+
+    /** The activity a context belongs to, or null. */
+    private static Activity findActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        return context instanceof ContextWrapper ? findActivity(((ContextWrapper) context).getBaseContext()) : null;
+    }
+
+    private static void findAllSupportFragmentsWithViews(Collection<androidx.fragment.app.Fragment> fragments,
+            Map<View, androidx.fragment.app.Fragment> result) {
+        for (androidx.fragment.app.Fragment fragment : fragments) {
+            if (fragment != null && fragment.getView() != null) {
+                result.put(fragment.getView(), fragment);
+                findAllSupportFragmentsWithViews(fragment.getChildFragmentManager().getFragments(), result);
+            }
+        }
+    }
+
+    private static void findAllFragmentsWithViews(FragmentManager fragmentManager, ArrayMap<View, Fragment> result) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != null && fragment.getView() != null) {
+                result.put(fragment.getView(), fragment);
+                findAllFragmentsWithViews(fragment.getChildFragmentManager(), result);
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseAdapter;
 import entity.SelectableEntityInterface;
 import kotlin.jvm.internal.Intrinsics;
-import util.Utils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SelectableAdapter<
         E extends SelectableEntityInterface,
@@ -17,12 +17,12 @@ public abstract class SelectableAdapter<
 
     public E selected;
 
-    public abstract VH createViewHolder(ViewGroup parent, int viewType);
+    public abstract VH createItemViewHolder(ViewGroup parent, int viewType);
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        var viewHolder = createViewHolder(parent, viewType);
+        var viewHolder = createItemViewHolder(parent, viewType);
         // Every holder this adapter creates reports clicks and focus back to the same adapter
         // instance.
         viewHolder.clickListener = new ItemClickHandler(this);
@@ -48,7 +48,7 @@ public abstract class SelectableAdapter<
         for (Object itemObj : items) {
             // position is advanced before use, so the current row is position - 1. A negative
             // value can only come from int overflow.
-            if(position++ < 0) Utils.throwIndexOverflow();
+            if(position++ < 0) CollectionsKt.throwIndexOverflow();
 
             var item2 = (SelectableEntityInterface) itemObj;
 

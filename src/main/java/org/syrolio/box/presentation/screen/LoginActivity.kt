@@ -6,9 +6,11 @@ import android.os.Bundle
 import app.binding.ActivityLoginBinding
 import app.dialog.SimpleDialog
 import app.player.BaseBindingActivity
+import app.player.SignInFragment
 import app.signup.LoginViewModel
 import app.signup.NavigateToNextScreenCoroutine
 import app.signup.launch
+import exception.ApiException
 import org.syrolio.box.R
 
 class LoginActivity : BaseBindingActivity<ActivityLoginBinding, LoginViewModel>(R.layout.activity_login) {
@@ -49,7 +51,21 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding, LoginViewModel>(
         viewModel.launch(block = NavigateToNextScreenCoroutine(viewModel))
     }
 
+    /** The backend refused this device's login: the user signs in with email and password. */
+    override fun showError(throwable: Throwable) {
+        if (throwable is ApiException) {
+            supportFragmentManager.beginTransaction().replace(R.id.loginContainer, SignInFragment::class.java, null).commit()
+        } else {
+            super.showError(throwable)
+        }
+    }
+
     override fun onBackPressed() {
+        // The registration and the password reset return to the sign-in.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+            return
+        }
         finish()
     }
 }

@@ -1,0 +1,14 @@
+package channels
+
+import app.domain.interactor.GetCacheStreamsInteractor
+import app.menu.ChannelListViewModel
+import kotlin.coroutines.Continuation
+
+/** Loads the channels of one category, through the one-hour cache, into the channel list. */
+class LoadCategoryChannels(private val category: String, private val viewModel: ChannelListViewModel) {
+    constructor(category: String, viewModel: ChannelListViewModel, continuation: Continuation<*>?) : this(category, viewModel)
+
+    suspend operator fun invoke() {
+        GetCacheStreamsInteractor(viewModel.getStreams)(category).collect { viewModel.channelList.postValue(it) }
+    }
+}
