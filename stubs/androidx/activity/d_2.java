@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's AnalyticsCollector release task (not served), under the obfuscated name PlayerFragment's
-// inlined release() uses. R8 merged app lambdas into the same class (PlayerFragment.hideControlsRunnable,
-// TimerDialog.timeoutTask): their constructors and bodies belong here too and are not written yet.
+// inlined release() uses. R8 had merged app lambdas into the same class; those are app code again
+// (PlayerFragment.hideControlsRunnable, TimerDialog.timeoutTask).
 package androidx.activity;
 
 public final class d_2 implements Runnable {

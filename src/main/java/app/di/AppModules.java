@@ -18,6 +18,7 @@ import org.koin.dsl.ModuleKt;
 import app.menu.AccountContainerViewModel;
 import app.menu.ChannelDetailViewModel;
 import app.menu.ChannelListViewModel;
+import app.menu.GetStreamsInteractor;
 import app.menu.ChannelSearchViewModel;
 import app.menu.LoginViewModel;
 import app.menu.MenuViewModel;
@@ -123,6 +124,11 @@ public final class AppModules {
             MenuViewModelDefinition menuDefinition = MenuViewModelDefinition.INSTANCE;
             BeanDefinition menuBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, menuDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(menuBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(menuBean), false);
+
+            // The account screen's update and device information model.
+            GetStreamsInteractorDefinition getStreamsDefinition = GetStreamsInteractorDefinition.INSTANCE;
+            BeanDefinition getStreamsBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(GetStreamsInteractor.class), null, getStreamsDefinition, kind, options);
+            module.saveMapping(BeanDefinitionKt.indexKey(getStreamsBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(getStreamsBean), false);
 
             return Unit.INSTANCE;
         }

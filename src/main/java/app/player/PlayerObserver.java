@@ -81,6 +81,10 @@ public final class PlayerObserver implements Observer {
                 fragment.releasePlayer();
                 fragment.initPlayer();
                 ((PlayerControlsImpl) fragment.player).setPlaying(true);
+                // The controls show as the player is set, before the fragment hears of it: their clock starts here
+                if (fragment.playerControlContainer.isShown()) {
+                    fragment.showTime();
+                }
                 return;
             }
             case 3: {

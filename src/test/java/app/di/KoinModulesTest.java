@@ -44,7 +44,7 @@ public class KoinModulesTest {
         List<Module> modules = Arrays.asList(DataModule.module, NetworkModule.INSTANCE.getModule(),
                 StorageModule.INSTANCE.getModule(), LoginModule.module, AppModules.module);
         int[] sizes = modules.stream().mapToInt(module -> module.getMappings().size()).toArray();
-        assertEquals("[51, 5, 3, 1, 14]", Arrays.toString(sizes));
+        assertEquals("[51, 5, 3, 1, 15]", Arrays.toString(sizes));
         modules.forEach(module -> assertTrue(registered.keySet().containsAll(module.getMappings().keySet())));
 
         // NetworkState takes the activity it warns; every other definition ignores the parameter.

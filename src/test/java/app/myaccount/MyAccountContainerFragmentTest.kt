@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.AccountBindingBase
 import app.data.storage.TokenStore
-import app.di.GetStreamsInteractorDefinition
 import app.dialog.ActivationCodeDialog
 import app.dialog.ErrorDialog
 import app.dialog.MessageDialog
@@ -33,11 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,7 +59,6 @@ class MyAccountContainerFragmentTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.url())
         context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "box-1")
-        loadKoinModules(module { viewModel { GetStreamsInteractorDefinition.INSTANCE.invoke(this, it) as GetStreamsInteractor } })
         tokenStore = GlobalContext.get().get()
     }
 
@@ -151,10 +146,11 @@ class MyAccountContainerFragmentTest {
     fun logoutClearsTheTokenAndOpensTheLoginScreen() {
         open("viewer@example.com", "viewer123")
         binding.logoutButton.performClick()
-        waitFor { tokenStore.getToken().token.isEmpty() }
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("org.syrolio.box.presentation.screen.LoginActivity", intent.component!!.className)
-        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertTrue(tokenStore.getToken().token.isEmpty())
+        assertEquals("org.syrolio.box.presentation.screen.LoginActivity", intent!!.component!!.className)
+        assertTrue(intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test

@@ -45,7 +45,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import org.syrolio.box.R
 import org.syrolio.box.presentation.screen.MainActivity
 import java.time.Duration
@@ -97,9 +99,16 @@ class PlayerFragmentTest {
     private inline fun <reified D> dialog(): D? = fragment.childFragmentManager.findFragmentByTag(D::class.java.name) as D?
 
     private fun checkSubscription() {
-        viewModel.userInformation.value = null
+        val before = viewModel.userInformation.value
         fragment.getPlayerViewModel().checkSubscriptionEvent.value = Unit
-        waitFor { viewModel.userInformation.value != null }
+        waitFor { viewModel.userInformation.value !== before }
+    }
+
+    /** The system's answer to the permission request: both refused. */
+    private fun refuse(request: ShadowActivity.PermissionsRequest) {
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
     }
 
     @Test
@@ -166,7 +175,7 @@ class PlayerFragmentTest {
 
         // The subscription runs out while watching: the periodic check stops playback and asks again
         backend.account("expired@example.com").expire = System.currentTimeMillis() / 1000 - 10
-        checkSubscription()
+        fragment.getPlayerViewModel().checkSubscriptionEvent.value = Unit
         waitFor { fragment.player == null && fragment.activationDialog != null }
     }
 
@@ -257,17 +266,16 @@ class PlayerFragmentTest {
         open()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(MainActivity.STORAGE_PERMISSIONS.toList(), request.requestedPermissions.toList())
-        val denied = intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)
         // Refused, but the user may still be asked: the request comes again
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE, true)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+        refuse(request)
         val again = shadowOf(activity).lastRequestedPermission
         assertNotSame(request, again)
 
         // Refused for good: a dialog points to the app's settings page
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE, false)
-        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, denied)
+        refuse(again)
         shadowOf(Looper.getMainLooper()).idle()
         val settings = activity.supportFragmentManager.findFragmentByTag(SimpleDialog::class.java.name) as SimpleDialog
         assertEquals(activity.getString(R.string.main_permissions_not_granted), settings.title)

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.syrolio.box.R
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 /** The start (J1, J2) and the sign-in, registration and password reset screens (J3 to J5) on the backend stand-in. */
@@ -127,6 +128,12 @@ class LoginActivityTest {
         offline = false
         dialog!!.binding.confirmButton.performClick()
         opensMainScreen()
+
+        // A timeout says the server is unavailable, any other error shows its message
+        activity.showError(SocketTimeoutException())
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = activity.supportFragmentManager.findFragmentByTag(ErrorDialog::class.java.name) as ErrorDialog
+        assertEquals(R.string.server_unavailable, error.messageRes)
 
         dialog!!.onCancel(dialog!!.requireDialog())
         assertTrue(activity.isFinishing)

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.syrolio.box.R;
+import org.syrolio.box.presentation.screen.MainActivity;
 import org.syrolio.box.presentation.screen.menu.channel.EpgListFragment;
 
 import android.view.WindowManagerGlobal;
@@ -46,6 +49,7 @@ import app.channels.ChannelViewModel;
 import app.dialog.ErrorDialog;
 import app.dialog.FeedbackDialog;
 import app.dialog.PasswordDialog;
+import app.dialog.SizeDialog;
 import app.dialog.TextDialog;
 import app.domain.interactor.GetCacheStreamsInteractor;
 import app.domain.interactor.LoginUseCase;
@@ -59,7 +63,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import model.LoginRequest;
 
-/** The player's menu (J13–J19) through its real fragments, against the backend stand-in. */
+/** The player's menu (J13–J20) through its real fragments, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 public class MenuFragmentTest {
@@ -82,12 +86,12 @@ public class MenuFragmentTest {
         GetCacheStreamsInteractor.Companion.getCache().clear();
         LoginUseCase login = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> login.invoke(new LoginRequest("", "", "menu-test", "", ""), continuation));
+                (scope, continuation) -> login.invoke(new LoginRequest("viewer@example.com", "viewer123", "menu-test", "", ""), continuation));
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         menu = new MenuFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
         menu.setVisible(true);
-        waitFor(() -> rows(categoryList()).size() == 6);
+        waitFor(() -> section() instanceof ChannelMenuFragment && categories() != null && rows(categoryList()).size() == 6);
     }
 
     @After
@@ -269,6 +273,26 @@ public class MenuFragmentTest {
         String time = ((TextView) current.findViewById(R.id.timeTextView)).getText().toString();
         assertTrue(guide.getBinding().currentProgramTimeTextView.getText().toString().matches(time + " – \\d\\d:\\d\\d"));
         assertFalse(guide.getBinding().currentProgramDescriptionTextView.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void biggerInterfaceIsSavedAndTheActivityIsRecreatedAt80DpiMore() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity before = controller.get();
+        int density = before.getResources().getConfiguration().densityDpi;
+        before.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        MenuFragment main = (MenuFragment) before.getPlayerFragment().getChildFragmentManager().findFragmentById(R.id.playerMenu);
+        assertTrue(main.isOpen());
+        main.getMenuViewModel().setMenuExpanded(true);
+        waitFor(() -> rows(main.getBinding().menuRecyclerView).size() == 5);
+        rows(main.getBinding().menuRecyclerView).get(4).performClick();
+        SizeDialog size = dialog(main, SizeDialog.class);
+        assertEquals(List.of("Standard", "Big"), texts(size.contentView.findViewById(R.id.sizeRecyclerView), R.id.nameTextView));
+        rows(size.contentView.findViewById(R.id.sizeRecyclerView)).get(1).performClick();
+        size.getBinding().confirmButton.performClick();
+        waitFor(() -> controller.get() != before);
+        assertEquals(1, preferences().getInt("SCALE_FONT_KEY", 0));
+        assertEquals(density + 80, controller.get().getResources().getConfiguration().densityDpi);
     }
 
     private boolean sentMessageShown() {

@@ -1,0 +1,99 @@
+package start;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.syrolio.box.presentation.screen.LoginActivity;
+import org.syrolio.box.presentation.screen.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import config.AppConfig;
+import d3.i1_2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): the host's part only. It starts the backend stand-in, lets Robolectric start the real
+ * TeviboxApplication and LoginActivity, follows the login to MainActivity until the player plays, then prints what
+ * the screen shows and saves it as a PNG (Robolectric's native graphics).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.url());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                System.getProperty("box.deviceId", "box-1"));
+        try {
+            Robolectric.buildActivity(LoginActivity.class).setup();
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+            waitFor(() -> {
+                i1_2 player = (i1_2) main.getPlayerFragment().player;
+                return player != null && player.getCurrentMediaItem() != null && player.t();
+            });
+            View root = main.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            System.out.println("Main screen shows: " + String.join(" | ", texts));
+            System.out.println("Playing: " + ((i1_2) main.getPlayerFragment().player).getCurrentMediaItem().uri);
+
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(System.getProperty("start.png", "target/start/main-screen.png")).getAbsoluteFile();
+            png.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screenshot: " + png);
+        } finally {
+            org.koin.core.context.DefaultContextExtKt.stopKoin();
+            backend.stop();
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("the main screen did not start playing");
+            Thread.sleep(20);
+        }
+    }
+}
