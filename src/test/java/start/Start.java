@@ -45,8 +45,9 @@ public class Start {
     public void start() throws Exception {
         Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
         System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.url());
+        // A real box has an ANDROID_ID; Robolectric's has none, so the host gives it one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                System.getProperty("box.deviceId", "box-1"));
+                "box-1");
         try {
             Robolectric.buildActivity(LoginActivity.class).setup();
             Intent[] next = new Intent[1];

@@ -20,6 +20,11 @@ import kotlin.Unit;
 public final class EndSubscriptionDialog extends MessageDialog {
     public final NullaryFunction<Unit> onDismiss2;
 
+    /** The constructor the fragment manager uses when it recreates the dialog: "don't remind" then only closes. */
+    public EndSubscriptionDialog() {
+        this(() -> Unit.INSTANCE);
+    }
+
     public EndSubscriptionDialog(NullaryFunction<Unit> nullaryFunction) {
         super(null, null);
         this.onDismiss2 = nullaryFunction;

@@ -9,7 +9,7 @@ class GetStreams(
     private val streamsRepository: StreamsRepository,
     private val getFavoriteStreamListInteractor: GetFavoriteStreamListInteractor,
 ) {
-    // Copies the saved favorite and lock values onto the matching streams.
+    // Copies the saved favorite, lock and password values onto the matching streams.
     suspend fun getStreams(guideId: String): Flow<StreamList> =
         streamsRepository.getStreams(guideId).combine(getFavoriteStreamListInteractor.favoriteStreamsRepository.getAll()) { streamList, favoriteList ->
             favoriteList.forEach { favoriteStream ->
@@ -18,6 +18,7 @@ class GetStreams(
                     // with no match are skipped.
                     isFavorite = favoriteStream.isFavorite
                     isLocked = favoriteStream.isLocked
+                    password = favoriteStream.password
                 }
             }
             // The repository's list is returned with its streams changed in place, not copied.
