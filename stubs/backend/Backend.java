@@ -80,6 +80,8 @@ public final class Backend {
     private final JsonObject data;
     private final JsonObject settings;
     private final List<Account> accounts = new ArrayList<>();
+    /** When set, device logins are refused whatever the device, so the box must sign in with an account. */
+    public volatile boolean refuseDeviceLogins;
     private final Map<String, Integer> codes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     /** Each feedback received: type, streamId and message. */
@@ -231,7 +233,7 @@ public final class Backend {
         String deviceId = string(request, "deviceId");
         Account account;
         if (email.isEmpty()) {
-            if (deviceId.isEmpty()) return error(200, INVALID_REQUEST, "No device id");
+            if (deviceId.isEmpty() || refuseDeviceLogins) return error(200, INVALID_REQUEST, "No device id");
             account = null;
             for (Account a : accounts) {
                 if (a.deviceId.equals(deviceId)) account = a;

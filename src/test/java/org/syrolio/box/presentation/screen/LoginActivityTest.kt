@@ -64,6 +64,8 @@ class LoginActivityTest {
 
     /** Starts the app's launcher on a device with this id (an empty one the backend refuses). */
     private fun launch(deviceId: String) {
+        // The device id also comes from the host's serial or wlan0 address when it has one: refuse it either way.
+        backend.refuseDeviceLogins = deviceId.isEmpty()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
