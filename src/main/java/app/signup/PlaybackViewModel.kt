@@ -67,15 +67,12 @@ class PlaybackViewModel(
     /** The account after each check: its status (a trial) and when the subscription ends. */
     @JvmField val userInformation = MutableLiveData<UserInformation>()
 
-    @JvmField val selectedStream = MutableLiveData<Stream>()
-
     @JvmField
     var periodicJob: Job? = null
 
     /** Plays stream: it becomes the current channel, and the watching time counts from now. */
     fun selectStream(stream: Stream) {
         channelStore.setChannel(stream)
-        selectedStream.postValue(stream)
         reset()
     }
 

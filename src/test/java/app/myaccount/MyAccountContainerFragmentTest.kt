@@ -2,7 +2,6 @@ package app.myaccount
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -42,6 +41,7 @@ import org.syrolio.box.core.entity.LoadState
 import util.DateFormatUtils
 import java.io.File
 import java.net.SocketTimeoutException
+import testing.waitFor
 
 /** The account screen (menu section 0) on the backend stand-in: J21 to J24 and their rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,16 +83,6 @@ class MyAccountContainerFragmentTest {
     private fun text(view: (AccountBindingBase) -> TextView) = view(binding).text.toString()
 
     /** Runs the main looper until the condition holds; the backend answers on other threads. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     private inline fun <reified D> dialog(fromChild: Boolean = false): D? =
         (if (fromChild) fragment.childFragmentManager else activity.supportFragmentManager)
             .findFragmentByTag(D::class.java.name) as D?

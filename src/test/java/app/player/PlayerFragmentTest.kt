@@ -51,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.syrolio.box.R
 import org.syrolio.box.presentation.screen.MainActivity
 import java.time.Duration
+import testing.waitFor
 
 /** The main screen with the player on the backend stand-in: J6 to J12 and their rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,16 +82,6 @@ class PlayerFragmentTest {
     private fun open(email: String = "viewer@example.com", password: String = "viewer123", deviceId: String = "box-1") {
         runBlocking { GlobalContext.get().get<LoginUseCase>()(LoginRequest(email, password, deviceId, "", "")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private fun playing(id: Int) =

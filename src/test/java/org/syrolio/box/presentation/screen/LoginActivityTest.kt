@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.syrolio.box.R
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import testing.waitFor
 
 /** The start (J1, J2) and the sign-in, registration and password reset screens (J3 to J5) on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,16 +69,6 @@ class LoginActivityTest {
         backend.refuseDeviceLogins = deviceId.isEmpty()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private fun opensMainScreen(): Intent {
