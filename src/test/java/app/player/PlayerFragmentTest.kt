@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import app.binding.PlayerBindingBase
 import app.dialog.ActivateSubscriptionDialog
 import app.dialog.EndSubscriptionDialog
@@ -26,6 +27,7 @@ import backend.Backend
 import config.AppConfig
 import d3.i1_2
 import d3.p_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import model.LoginRequest
 import org.junit.After
@@ -147,6 +149,9 @@ class PlayerFragmentTest {
     @Test
     fun anInactiveSubscriptionAsksForACodeKeepingTheDialogOnAWrongOne() {
         open("expired@example.com", "expired123")
+        // Both the start and the first check are refused; the code is entered once both have told it
+        val jobs = viewModel.viewModelScope.coroutineContext[Job]!!
+        waitFor { fragment.activationDialog != null && jobs.children.all { !it.isActive || it === viewModel.periodicJob } }
         waitFor { fragment.activationDialog?.contentView != null }
         val dialog = fragment.activationDialog!!
         val content = dialog.contentView!!
