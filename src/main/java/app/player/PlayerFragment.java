@@ -385,8 +385,8 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
             dialog.show(getChildFragmentManager());
             return;
         }
+        // The stream observer (PlayerObserver kind 2) tells the playback view model and plays it
         getStreamViewModel().selectStream(stream);
-        ((PlaybackViewModel) getViewModel()).selectStream(stream);
     }
 
     /**
