@@ -1,6 +1,5 @@
 package channels
 
-import app.domain.interactor.GetCacheStreamsInteractor
 import app.menu.ChannelListViewModel
 import kotlin.coroutines.Continuation
 
@@ -9,6 +8,6 @@ class LoadCategoryChannels(private val category: String, private val viewModel: 
     constructor(category: String, viewModel: ChannelListViewModel, continuation: Continuation<*>?) : this(category, viewModel)
 
     suspend operator fun invoke() {
-        GetCacheStreamsInteractor(viewModel.getStreams)(category).collect { viewModel.channelList.postValue(it) }
+        viewModel.getCacheStreams(category).collect { viewModel.channelList.postValue(it) }
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import app.data.network.NetworkStore;
+import app.domain.interactor.GetCacheStreamsInteractor;
 import app.domain.interactor.GetFavoriteStreams;
 import app.domain.interactor.GetLockChannels;
-import app.domain.interactor.GetStreams;
 import app.menu.ChannelListViewModel;
 
 /**
@@ -32,7 +32,7 @@ public final class ChannelListViewModelDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new ChannelListViewModel(
                 (NetworkStore) scope.get(Reflection.getOrCreateKotlinClass(NetworkStore.class), null, null),
-                (GetStreams) scope.get(Reflection.getOrCreateKotlinClass(GetStreams.class), null, null),
+                (GetCacheStreamsInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCacheStreamsInteractor.class), null, null),
                 (GetFavoriteStreams) scope.get(Reflection.getOrCreateKotlinClass(GetFavoriteStreams.class), null, null),
                 (GetLockChannels) scope.get(Reflection.getOrCreateKotlinClass(GetLockChannels.class), null, null)
         );
