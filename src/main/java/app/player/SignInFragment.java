@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.LoginBinding;
 import app.signup.BaseViewModel;
 import app.signup.LoginViewModel;
-import app.signup.SignInCoroutine;
+import app.signup.NavigateToNextScreenCoroutine;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -48,7 +48,7 @@ public final class SignInFragment extends BaseBindingFragment {
         String email = ((EditText) root.findViewById(org.syrolio.box.R.id.accountEditText)).getText().toString();
         String password = ((EditText) root.findViewById(org.syrolio.box.R.id.passwordEditText)).getText().toString();
         LoginViewModel viewModel = (LoginViewModel) getViewModel();
-        BaseViewModel.launch$default(viewModel, null, new SignInCoroutine(email, password, viewModel), 1, null);
+        BaseViewModel.launch$default(viewModel, null, new NavigateToNextScreenCoroutine(viewModel, email, password), 1, null);
     }
 
     /**

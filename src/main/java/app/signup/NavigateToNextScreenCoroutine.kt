@@ -6,7 +6,12 @@ import model.LoginRequest
 import app.navigation.IntentCommand
 import player.PlayerIntentCreator
 
-class NavigateToNextScreenCoroutine(private val loginViewModel: LoginViewModel) {
+/** Logs in, then opens the player: empty email and password are the device's own login. */
+class NavigateToNextScreenCoroutine(
+    private val loginViewModel: LoginViewModel,
+    private val email: String = "",
+    private val password: String = "",
+) {
     /**
      * For every device-information emission, a login is made first. Navigation to the player runs
      * only after the login call returns.
@@ -14,7 +19,7 @@ class NavigateToNextScreenCoroutine(private val loginViewModel: LoginViewModel) 
     suspend operator fun invoke() {
         // login with the device information
         loginViewModel.deviceInfoRepository.getDeviceInformation().map { information ->
-            LoginRequest("", "", information.deviceId, SerialLookup.serialOf(information), "")
+            LoginRequest(email, password, information.deviceId, SerialLookup.serialOf(information), "")
         }.map { loginRequest ->  loginViewModel.loginUseCase(loginRequest) }.
         collect {
             loginViewModel.router.navigate(IntentCommand(null, PlayerIntentCreator, null))
