@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import binding.ChannelListBinding2;
 import app.dialog.FeedbackDialog;
 import app.dialog.PasswordDialog;
-import app.function.NullaryFunction;
 import app.menu.FavoriteToggleTask;
 import app.menu.MenuViewModel;
 import app.menu2.ChannelFeedbackAction;

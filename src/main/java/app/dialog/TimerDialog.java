@@ -8,8 +8,6 @@ import org.syrolio.box.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.UnaryFunction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,6 @@ import app.dialog.PasswordDialog;
 import entity.Category;
 import entity.Stream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.UnaryFunction;

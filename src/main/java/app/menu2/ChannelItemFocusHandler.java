@@ -5,7 +5,6 @@ import java.util.Objects;
 import app.channels.ChannelViewModel;
 import entity.Stream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.UnaryFunction;

@@ -6,7 +6,6 @@ import app.callback.ActionHandler;
 import entity.Stream;
 import popup.PopupController;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.BinaryFunction;

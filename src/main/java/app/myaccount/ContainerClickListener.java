@@ -7,7 +7,6 @@ import app.menu.AccountContainerViewModel;
 import app.menu.CheckUpdatesRunner;
 import app.menu.GetStreamsInteractor;
 import app.menu.LogoutRunner;
-import app.player.PlayerFragment;
 import app.signup.BaseViewModel;
 
 import java.util.Objects;

@@ -1,7 +1,6 @@
 package app.player;
 
 import android.content.Context;
-import android.content.IntentFilter;
 import android.media.AudioTrack;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;

@@ -1,6 +1,5 @@
 package app.socket;
 
-import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
