@@ -349,7 +349,7 @@ public final class Backend {
             value.put("logo", url() + "logos/" + id + ".png");
             value.put("description", stream.get("description").getAsString());
             value.put("categories", categories);
-            value.put("epgList", guide(id, categories.get(0).getAsString()));
+            value.put("epgList", guide(id, stream.get("name").getAsString(), categories.get(0).getAsString()));
             value.put("url", url() + "live/" + id + ".m3u8");
             streams.put(String.valueOf(id), value);
         }
@@ -368,7 +368,7 @@ public final class Backend {
     }
 
     /** Programmes from two hours before to six hours after now, each 30 or 60 minutes long. */
-    private List<Map<String, Object>> guide(int id, String category) {
+    private List<Map<String, Object>> guide(int id, String name, String category) {
         JsonArray titles = data.getAsJsonObject("programmes").getAsJsonArray(category);
         List<Map<String, Object>> guide = new ArrayList<>();
         long hour = now() / 3600 * 3600;
@@ -380,7 +380,7 @@ public final class Backend {
             programme.put("start", start);
             programme.put("stop", start + length);
             programme.put("title", title);
-            programme.put("description", title + " on " + stream(id).get("name").getAsString());
+            programme.put("description", title + " on " + name);
             guide.add(programme);
             start += length;
         }

@@ -103,8 +103,7 @@ public final class i1_2 extends d3.f_2 implements r_2 {
 
     // Reports a playback error as the real player does: it stops (STATE_IDLE), then tells onPlayerError.
     public void fail(t0_2 error) {
-        handler.removeCallbacksAndMessages(null);
-        update(STATE_IDLE, d.E.playWhenReady, false);
+        p0();
         for (e_2 listener : new ArrayList<>(listeners)) {
             listener.D(error);
             listener.J(error);

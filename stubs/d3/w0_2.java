@@ -21,15 +21,18 @@ public interface w0_2 {
 
     // Player.EventListener
     interface c_2 {
+        // onMediaMetadataChanged
         default void V(k0_2 mediaMetadata) {
         }
 
         default void q(a5.l_2 parameters) {
         }
 
+        // onRepeatModeChanged
         default void u(int repeatMode) {
         }
 
+        // onEvents
         default void w(w0_2 player, d_2 events) {
         }
 
@@ -88,11 +91,6 @@ public interface w0_2 {
         default void U(b_2 availableCommands) {
         }
 
-        // onMediaMetadataChanged
-        @Override
-        default void V(k0_2 mediaMetadata) {
-        }
-
         // onMetadata
         default void a(x3.a_2 metadata) {
         }
@@ -143,16 +141,6 @@ public interface w0_2 {
 
         // onPlaybackParametersChanged
         default void p(v0_2 playbackParameters) {
-        }
-
-        // onRepeatModeChanged
-        @Override
-        default void u(int repeatMode) {
-        }
-
-        // onEvents
-        @Override
-        default void w(w0_2 player, d_2 events) {
         }
 
         // onIsLoadingChanged

@@ -4,6 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("org.syrolio.box");
+        addMapper(new org.syrolio.box.DataBinderMapperImpl());
     }
 }

@@ -9,13 +9,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Asks every added mapper, and the mappers they depend on, until one knows the layout. A module
- * added by name is loaded on the first lookup that the others cannot answer.
+ * Asks every added mapper, and the mappers they depend on, until one knows the layout.
  */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
@@ -26,13 +24,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /**
-     * Adds the mapper of the module with this package, found as {@code <package>.DataBinderMapperImpl}.
-     */
-    protected void addMapper(String featurePackage) {
-        mFeatureBindingMappers.add(featurePackage + ".DataBinderMapperImpl");
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
@@ -41,7 +32,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -52,7 +43,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, views, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -63,25 +54,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getLayoutId(tag) : 0;
-    }
-
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String name : mFeatureBindingMappers) {
-            try {
-                Class<?> mapperClass = Class.forName(name);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-                    mFeatureBindingMappers.remove(name);
-                    found = true;
-                }
-            } catch (ClassNotFoundException ignored) {
-                // The module is not in this build.
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create " + name, e);
-            }
-        }
-        return found;
+        return 0;
     }
 }

@@ -20,10 +20,6 @@ public class StyledPlayerView extends FrameLayout {
     private final w0_2.e_2 componentListener = new ComponentListener();
     private w0_2 player;
 
-    public StyledPlayerView(Context context) {
-        this(context, null);
-    }
-
     public StyledPlayerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -62,10 +58,6 @@ public class StyledPlayerView extends FrameLayout {
         if (u_3 instanceof GLSurfaceView) {
             ((GLSurfaceView) u_3).onPause();
         }
-    }
-
-    public void showController() {
-        showController(shouldShowControllerIndefinitely());
     }
 
     public void hideController() {
