@@ -3,7 +3,6 @@ package start;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +22,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import config.AppConfig;
 import d3.i1_2;
+import testing.Waits;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static final String PLAYING = "the main screen did not start playing";
 
     @Test
     public void start() throws Exception {
-        Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
+        Backend backend = Backend.start(Integer.getInteger(Backend.PORT_PROPERTY, 0));
         System.setProperty(AppConfig.BASE_URL_PROPERTY, backend.url());
         // A real box has an ANDROID_ID; Robolectric's has none, so the host gives it one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
@@ -51,9 +51,9 @@ public class Start {
         try {
             Robolectric.buildActivity(LoginActivity.class).setup();
             Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            Waits.waitFor(20_000, PLAYING, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-            waitFor(() -> {
+            Waits.waitFor(20_000, PLAYING, () -> {
                 i1_2 player = (i1_2) main.getPlayerFragment().player;
                 return player != null && player.getCurrentMediaItem() != null && player.t();
             });
@@ -85,16 +85,6 @@ public class Start {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("the main screen did not start playing");
-            Thread.sleep(20);
         }
     }
 }

@@ -82,7 +82,6 @@ class MyAccountContainerFragmentTest {
 
     private fun text(view: (AccountBindingBase) -> TextView) = view(binding).text.toString()
 
-    /** Runs the main looper until the condition holds; the backend answers on other threads. */
     private inline fun <reified D> dialog(fromChild: Boolean = false): D? =
         (if (fromChild) fragment.childFragmentManager else activity.supportFragmentManager)
             .findFragmentByTag(D::class.java.name) as D?

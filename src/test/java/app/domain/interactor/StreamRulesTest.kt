@@ -47,8 +47,10 @@ class StreamRulesTest {
     private fun stream(id: Int, type: String = "", slots: List<ProgramSlot> = emptyList()) =
         Stream(id, "S$id", "", "", listOf("News"), slots, "", id, type = type, language = "en")
 
-    private fun cached(network: FakeStreams) =
-        GetCacheStreamsInteractor(GetStreams(network, GetFavoriteStreamListInteractor(NoChannels())))
+    companion object {
+        fun cached(network: FakeStreams) =
+            GetCacheStreamsInteractor(GetStreams(network, GetFavoriteStreamListInteractor(NoChannels())))
+    }
 
     @Before
     fun clearCache() = GetCacheStreamsInteractor.cache.clear()

@@ -1,8 +1,6 @@
 package app.domain.usecase
 
 import app.domain.interactor.GetCacheStreamsInteractor
-import app.domain.interactor.GetFavoriteStreamListInteractor
-import app.domain.interactor.GetStreams
 import app.domain.interactor.StreamRulesTest
 import entity.Stream
 import kotlinx.coroutines.flow.first
@@ -16,9 +14,7 @@ class ChannelUseCaseTest {
     fun channelUpAndDownWrapAroundTheListOfAllStreams() = runBlocking {
         GetCacheStreamsInteractor.cache.clear()
         val all = { (1..3).map { Stream(it, "S$it", "", "", emptyList(), emptyList(), "", it) } }
-        val streams = GetCacheStreamsInteractor(
-            GetStreams(StreamRulesTest.FakeStreams(all), GetFavoriteStreamListInteractor(StreamRulesTest.NoChannels()))
-        )
+        val streams = StreamRulesTest.cached(StreamRulesTest.FakeStreams(all))
         val next = NextChannelUseCase(streams)
         val prev = PrevChannelUseCase(streams)
         assertEquals(2, next(all()[0]).first().id)

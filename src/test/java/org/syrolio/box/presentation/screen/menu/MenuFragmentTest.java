@@ -62,6 +62,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import model.LoginRequest;
+import testing.Waits;
 
 /** The player's menu (J13–J20) through its real fragments, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -403,17 +404,6 @@ public class MenuFragmentTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not met");
+        Waits.waitFor(6_000, "condition not met", condition::getAsBoolean);
     }
 }
