@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -260,15 +261,28 @@ public class MenuFragmentTest {
 
     @Test
     public void guideListsTheProgrammesAndShowsTheCurrentOne() {
-        rows(categoryList()).get(2).performClick();
-        waitFor(() -> channelNames().size() == 2);
-        rows(channelList()).get(1).requestFocus();
-        EpgListFragment guide = epg();
-        waitFor(() -> "Arena".contentEquals(guide.getBinding().titleTextView.getText()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        menu = (MenuFragment) main.getPlayerFragment().getChildFragmentManager().findFragmentById(R.id.playerMenu);
+        waitFor(() -> section() instanceof ChannelMenuFragment && epg() != null && channels(section()) != null
+                && "City News".contentEquals(epg().getBinding().titleTextView.getText()));
+        assertGuideShown(epg());
+
+        // Down to the next channel: after the layout passes its guide is laid out, panel and rows.
+        rows(channelList()).get(0).focusSearch(View.FOCUS_DOWN).requestFocus();
+        waitFor(() -> "World Report".contentEquals(epg().getBinding().titleTextView.getText()));
+        assertGuideShown(epg());
+    }
+
+    /** The guide laid out in frames: rows with the current one marked first, and its panel with time, title, text. */
+    private static void assertGuideShown(EpgListFragment guide) {
         waitFor(() -> !rows(guide.getBinding().programsRecyclerView).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View current = rows(guide.getBinding().programsRecyclerView).get(0);
+        assertTrue(current.getHeight() > 0);
         assertEquals("\u25CF", ((TextView) current.findViewById(R.id.statusTextView)).getText().toString());
         assertEquals(View.VISIBLE, guide.getBinding().currentProgramConstraintLayout.getVisibility());
+        assertTrue(guide.getBinding().currentProgramTitleTextView.getHeight() > 0);
         assertEquals(((TextView) current.findViewById(R.id.nameTextView)).getText().toString(),
                 guide.getBinding().currentProgramTitleTextView.getText().toString());
         String time = ((TextView) current.findViewById(R.id.timeTextView)).getText().toString();
