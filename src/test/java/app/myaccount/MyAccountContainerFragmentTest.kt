@@ -2,6 +2,7 @@ package app.myaccount
 
 import android.content.Context
 import android.content.Intent
+import android.os.StrictMode
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -41,6 +42,7 @@ import org.syrolio.box.core.entity.LoadState
 import util.DateFormatUtils
 import java.io.File
 import java.net.SocketTimeoutException
+import testing.publicDownloads
 import testing.waitFor
 
 /** The account screen (menu section 0) on the backend stand-in: J21 to J24 and their rules. */
@@ -145,6 +147,7 @@ class MyAccountContainerFragmentTest {
     @Test
     fun aNewerVersionDownloadsTheApkWithProgressAndOpensTheInstaller() {
         open("viewer@example.com", "viewer123")
+        val downloads = publicDownloads()
         binding.updateButton.performClick()
         waitFor { dialog<SimpleDialog>() != null }
         val offer: MessageDialog = dialog<SimpleDialog>()!!
@@ -155,9 +158,19 @@ class MyAccountContainerFragmentTest {
         assertEquals(100, progress.progress.get())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        val apk = File(intent.data!!.path!!)
-        assertEquals(256 * 1024L, apk.length())
-        assertEquals("PK", apk.readText(Charsets.ISO_8859_1).substring(0, 2))
+        assertEquals("content", intent.data!!.scheme)
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val apk = context.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() }
+        assertEquals(256 * 1024, apk.size)
+        assertEquals("PK", String(apk, 0, 2, Charsets.ISO_8859_1))
+        assertTrue(apk.contentEquals(File(downloads, DownloadConfirmAction.FILE_NAME).readBytes()))
+        // The platform's check that refuses a file:// Uri leaving the app.
+        StrictMode.enableDeathOnFileUriExposure()
+        try {
+            intent.prepareToLeaveProcess(context)
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure()
+        }
     }
 
     @Test

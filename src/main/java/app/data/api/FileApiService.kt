@@ -1,14 +1,18 @@
 package app.data.api
 
-import android.net.Uri
+import android.content.Context
+import androidx.core.content.FileProvider
 import app.downloader.DownloadResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.io.File
 
-/** Downloads a file into savePath/fileName, reporting the percent done, then the saved file. */
-class FileApiService(private val authApi: AuthApi) {
+/**
+ * Downloads a file into savePath/fileName, reporting the percent done, then the saved file as a content Uri of the
+ * app's FileProvider (the manifest's, paths in xml/file_paths), which the installer is granted to read.
+ */
+class FileApiService(private val authApi: AuthApi, private val context: Context) {
     fun download(url: String, fileName: String, mimeType: String, savePath: String): Flow<DownloadResult> = flow {
         val body = authApi.download(url)
         val file = File(savePath, fileName)
@@ -31,6 +35,6 @@ class FileApiService(private val authApi: AuthApi) {
                 }
             }
         }
-        emit(DownloadResult.Success(Uri.fromFile(file)))
+        emit(DownloadResult.Success(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)))
     }.catch { emit(DownloadResult.Failure(it)) }
 }

@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.syrolio.box.data.room.AppDatabase
 import java.io.File
+import testing.publicDownloads
 
 /** Each family of backend calls, made by the app's repositories through Retrofit to the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +144,12 @@ class BackendCallsTest {
         login()
         api.sendFeedback(255, 3, "No sound")
         assertEquals(mapOf("type" to "255", "streamId" to "3", "message" to "No sound"), backend.feedback.single())
-        val folder = File(context.cacheDir, "updates").apply { mkdirs() }
-        val results = FileApiService(authApi)
+        val folder = publicDownloads()
+        val results = FileApiService(authApi, context)
             .download(backend.url() + "files/box.apk", "box.apk", "application/vnd.android.package-archive", folder.path)
             .toList()
         assertEquals(100, (results[results.size - 2] as DownloadResult.Progress).progress)
-        assertEquals(File(folder, "box.apk").path, (results.last() as DownloadResult.Success).uri.path)
+        assertEquals("content://org.syrolio.box.fileprovider/download/box.apk", (results.last() as DownloadResult.Success).uri.toString())
         assertEquals(256 * 1024L, File(folder, "box.apk").length())
     }
 
