@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,6 +25,7 @@ import java.util.List;
 import backend.Backend;
 import config.AppConfig;
 import d3.i1_2;
+import testing.Screens;
 import testing.Waits;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,11 +48,12 @@ public class Start {
         // A real box has an ANDROID_ID; Robolectric's has none, so the host gives it one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
                 "box-1");
+        Screens screens = new Screens();
         try {
-            Robolectric.buildActivity(LoginActivity.class).setup();
+            screens.open(LoginActivity.class);
             Intent[] next = new Intent[1];
             Waits.waitFor(20_000, PLAYING, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+            MainActivity main = screens.open(MainActivity.class, next[0]).get();
             Waits.waitFor(20_000, PLAYING, () -> {
                 i1_2 player = (i1_2) main.getPlayerFragment().player;
                 return player != null && player.getCurrentMediaItem() != null && player.t();
@@ -72,6 +73,7 @@ public class Start {
             }
             System.out.println("Screenshot: " + png);
         } finally {
+            screens.close();
             org.koin.core.context.DefaultContextExtKt.stopKoin();
             backend.stop();
         }

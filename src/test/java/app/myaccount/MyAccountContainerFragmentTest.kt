@@ -34,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +41,7 @@ import org.syrolio.box.core.entity.LoadState
 import util.DateFormatUtils
 import java.io.File
 import java.net.SocketTimeoutException
+import testing.Screens
 import testing.publicDownloads
 import testing.waitFor
 
@@ -53,6 +53,7 @@ class MyAccountContainerFragmentTest {
     private lateinit var tokenStore: TokenStore
     private lateinit var activity: AppCompatActivity
     private lateinit var fragment: MyAccountContainerFragment
+    private val screens = Screens()
 
     @Before
     fun start() {
@@ -66,6 +67,7 @@ class MyAccountContainerFragmentTest {
 
     @After
     fun stop() {
+        screens.close()
         stopKoin()
         backend.stop()
         System.clearProperty(AppConfig.BASE_URL_PROPERTY)
@@ -74,7 +76,7 @@ class MyAccountContainerFragmentTest {
     /** Logs in as the account, then opens the account screen as the menu does. */
     private fun open(email: String, password: String) {
         runBlocking { GlobalContext.get().get<LoginUseCase>()(LoginRequest(email, password, "box-1", "", "")) }
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity = screens.open(AppCompatActivity::class.java).get()
         fragment = MyAccountContainerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { text { it.statusTextView }.isNotEmpty() && fragment.getSubscriptionViewModel().deviceInformation.value != null }

@@ -43,7 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +52,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.syrolio.box.R
 import org.syrolio.box.presentation.screen.MainActivity
 import java.time.Duration
+import testing.Screens
 import testing.waitFor
 
 /** The main screen with the player on the backend stand-in: J6 to J12 and their rules. */
@@ -60,6 +60,7 @@ import testing.waitFor
 class PlayerFragmentTest {
     private lateinit var backend: Backend
     private lateinit var activity: MainActivity
+    private val screens = Screens()
     private val app get() = RuntimeEnvironment.getApplication()
     private val fragment get() = activity.playerFragment
     private val viewModel get() = fragment.viewModel as PlaybackViewModel
@@ -75,6 +76,7 @@ class PlayerFragmentTest {
 
     @After
     fun stop() {
+        screens.close()
         stopKoin()
         backend.stop()
         System.clearProperty(AppConfig.BASE_URL_PROPERTY)
@@ -83,7 +85,7 @@ class PlayerFragmentTest {
     /** Signs this box in (an empty email is the device's own login) and opens the main screen. */
     private fun open(email: String = "viewer@example.com", password: String = "viewer123", deviceId: String = "box-1") {
         runBlocking { GlobalContext.get().get<LoginUseCase>()(LoginRequest(email, password, deviceId, "", "")) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = screens.open(MainActivity::class.java).get()
     }
 
     private fun playing(id: Int) =
@@ -283,7 +285,7 @@ class PlayerFragmentTest {
 
         // Both granted: the main screen goes on
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = screens.open(MainActivity::class.java).get()
         assertEquals(true, activity.viewModel.permissionsGranted.value)
     }
 }

@@ -33,13 +33,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.syrolio.box.R
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import testing.Screens
 import testing.waitFor
 
 /** The start (J1, J2) and the sign-in, registration and password reset screens (J3 to J5) on the backend stand-in. */
@@ -47,6 +47,7 @@ import testing.waitFor
 class LoginActivityTest {
     private lateinit var backend: Backend
     private lateinit var activity: LoginActivity
+    private val screens = Screens()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -58,6 +59,7 @@ class LoginActivityTest {
 
     @After
     fun stop() {
+        screens.close()
         stopKoin()
         backend.stop()
         System.clearProperty(AppConfig.BASE_URL_PROPERTY)
@@ -68,7 +70,7 @@ class LoginActivityTest {
         // The device id also comes from the host's serial or wlan0 address when it has one: refuse it either way.
         backend.refuseDeviceLogins = deviceId.isEmpty()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity = screens.open(LoginActivity::class.java).get()
     }
 
     private fun opensMainScreen(): Intent {
@@ -100,7 +102,7 @@ class LoginActivityTest {
         val tokenStore: TokenStore = GlobalContext.get().get()
         assertTrue(tokenStore.getToken().token.isNotEmpty())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = screens.open(MainActivity::class.java, intent).get()
         waitFor { main.playerFragment.player != null && (main.playerFragment.player as d3.i1_2).currentMediaItem != null }
         assertEquals(backend.url() + "live/1.m3u8", (main.playerFragment.player as d3.i1_2).currentMediaItem!!.uri.toString())
     }

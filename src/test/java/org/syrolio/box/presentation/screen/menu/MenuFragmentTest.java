@@ -36,7 +36,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -63,6 +62,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import model.LoginRequest;
+import testing.Screens;
 import testing.Waits;
 
 /** The player's menu (J13–J20) through its real fragments, against the backend stand-in. */
@@ -70,6 +70,7 @@ import testing.Waits;
 @Config(qualifiers = "w1280dp-h720dp-land")
 public class MenuFragmentTest {
     private static Backend backend;
+    private final Screens screens = new Screens();
     private MenuFragment menu;
 
     @BeforeClass
@@ -89,7 +90,7 @@ public class MenuFragmentTest {
         LoginUseCase login = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> login.invoke(new LoginRequest("viewer@example.com", "viewer123", "menu-test", "", ""), continuation));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = screens.open(AppCompatActivity.class).get();
         menu = new MenuFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
         menu.setVisible(true);
@@ -98,6 +99,7 @@ public class MenuFragmentTest {
 
     @After
     public void stopKoin() {
+        screens.close();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -261,7 +263,7 @@ public class MenuFragmentTest {
 
     @Test
     public void guideListsTheProgrammesAndShowsTheCurrentOne() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = screens.open(MainActivity.class).get();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         menu = (MenuFragment) main.getPlayerFragment().getChildFragmentManager().findFragmentById(R.id.playerMenu);
         waitFor(() -> section() instanceof ChannelMenuFragment && epg() != null && channels(section()) != null
@@ -292,7 +294,7 @@ public class MenuFragmentTest {
 
     @Test
     public void biggerInterfaceIsSavedAndTheActivityIsRecreatedAt80DpiMore() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = screens.open(MainActivity.class);
         MainActivity before = controller.get();
         int density = before.getResources().getConfiguration().densityDpi;
         before.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
