@@ -13,6 +13,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Base for the activation form with six views.
  */
 public abstract class ActivationFormBindingBase extends ViewDataBinding {
+    public final EditText activationCodeEditText;
+    public final TextView errorTextView;
+    public final TextView messageTextView;
+    public final Button submitButton;
+    public final CircularProgressIndicator submitButtonProgress;
+    public final TextView titleTextView;
 
     /**
      * Argument order differs from slot order. ActivationFormBinding passes slot 3 first and slot
@@ -27,6 +33,12 @@ public abstract class ActivationFormBindingBase extends ViewDataBinding {
         , TextView titleTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.activationCodeEditText = activationCodeEditText;
+        this.errorTextView = errorTextView;
+        this.messageTextView = messageTextView;
+        this.submitButton = submitButton;
+        this.submitButtonProgress = submitButtonProgress;
+        this.titleTextView = titleTextView;
     }
 
 }

@@ -48,7 +48,7 @@ public final class ChannelListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        // Same value as View.GONE; used when the list is empty.
+        // Same value as View.GONE; hides the search box of an empty list and the hint of a shown one.
         int gone = 8;
         switch(kind) {
             case 0:
@@ -155,8 +155,9 @@ public final class ChannelListObserver implements Observer {
                 }
                 Category category3 = (Category) channelListFragment4.getSharedViewModel().getSelectedCategory().getValue();
 
-                // The items go to the adapter unless the selected category is favourites or locked
-                // and the list is empty; only that case shows the hint instead. A null selection
+                // The items go to the adapter and the hint hides, unless the selected category is
+                // favourites or locked and the list is empty: that case empties the list and shows
+                // the hint instead. A null selection
                 // counts as a regular category.
                 if (category3 == null || !Intrinsics.areEqual(category3.name, channelListFragment4.getString(R.string.player_menu_item_favorite)) &&
                         !Intrinsics.areEqual(category3.name, channelListFragment4.getString(R.string.player_menu_item_lock)) ||
@@ -167,12 +168,17 @@ public final class ChannelListObserver implements Observer {
                     if (listAdapter != null) {
                         listAdapter.setItems(streamList2.streams);
                     }
+                    ((ChannelListBinding2) channelListFragment4.getBinding()).hintTextView.setVisibility(gone);
                 } else {
 
                     //hint visible
                     View view7 = ((ChannelListBinding2) channelListFragment4.getBinding()).hintTextView;
                     Intrinsics.checkNotNullExpressionValue(view7, "binding.hintTextView");
                     view7.setVisibility(0);
+                    BaseAdapter emptyAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
+                    if (emptyAdapter != null) {
+                        emptyAdapter.setItems(streamList2.streams);
+                    }
                 }
 
 

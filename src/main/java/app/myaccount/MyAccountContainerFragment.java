@@ -83,10 +83,16 @@ public final class MyAccountContainerFragment extends BaseBindingFragment {
 
     @Override // app.player.BaseBindingFragment, androidx.fragment.app.Fragment
     public void onPause() {
-        // The timer is started in onViewCreated. Stopping it here halts polling while the screen
-        // is paused.
+        // The timer is started in onViewCreated and onResume. Stopping it here halts polling while
+        // the screen is paused.
         getSubscriptionViewModel().pollingTimer.stop();
         super.onPause();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        getSubscriptionViewModel().pollingTimer.start();
     }
 
     @Override // app.player.BaseBindingFragment, androidx.fragment.app.Fragment

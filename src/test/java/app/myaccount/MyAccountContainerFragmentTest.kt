@@ -2,6 +2,7 @@ package app.myaccount
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.os.StrictMode
 import android.provider.Settings
 import android.view.View
@@ -37,10 +38,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.syrolio.box.core.entity.LoadState
 import util.DateFormatUtils
 import java.io.File
 import java.net.SocketTimeoutException
+import java.time.Duration
 import testing.Screens
 import testing.publicDownloads
 import testing.waitFor
@@ -51,6 +54,7 @@ class MyAccountContainerFragmentTest {
     private lateinit var backend: Backend
     private lateinit var context: Context
     private lateinit var tokenStore: TokenStore
+    private lateinit var controller: ActivityController<AppCompatActivity>
     private lateinit var activity: AppCompatActivity
     private lateinit var fragment: MyAccountContainerFragment
     private val screens = Screens()
@@ -76,7 +80,8 @@ class MyAccountContainerFragmentTest {
     /** Logs in as the account, then opens the account screen as the menu does. */
     private fun open(email: String, password: String) {
         runBlocking { GlobalContext.get().get<LoginUseCase>()(LoginRequest(email, password, "box-1", "", "")) }
-        activity = screens.open(AppCompatActivity::class.java).get()
+        controller = screens.open(AppCompatActivity::class.java)
+        activity = controller.get()
         fragment = MyAccountContainerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { text { it.statusTextView }.isNotEmpty() && fragment.getSubscriptionViewModel().deviceInformation.value != null }
@@ -102,6 +107,12 @@ class MyAccountContainerFragmentTest {
         assertEquals("1.0.1", text { it.appVersionTextView })
         val firmware = runBlocking { GlobalContext.get().get<DeviceInfoRepository>().getDeviceInformation().first() }.firmwareVersion
         assertEquals(firmware, text { it.firmwareTextView })
+
+        // Polling reads the device information again each minute, after a pause of the screen too.
+        controller.pause().resume()
+        binding.firmwareTextView.text = ""
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitFor { text { it.firmwareTextView } == firmware }
     }
 
     @Test
@@ -126,6 +137,7 @@ class MyAccountContainerFragmentTest {
         renew("0000")
         waitFor { dialog<SimpleDialog>(fromChild = true) != null }
         assertEquals("Invalid card", dialog<SimpleDialog>(fromChild = true)!!.title)
+        assertEquals(View.GONE, binding.progressBar.visibility)
         renew("1111-2222-3333")
         waitFor { text { it.statusTextView } == "Active" }
         assertEquals("1111-2222-3333", backend.account("expired@example.com").card)

@@ -213,6 +213,7 @@ public class MenuFragmentTest {
         waitFor(() -> section() instanceof ChannelMenuFragment && rows(categoryList()).size() == 6);
         rows(categoryList()).get(1).performClick();
         waitFor(() -> channelNames().size() == 2);
+        assertEquals(View.GONE, channels(section()).getBinding().hintTextView.getVisibility());
         longPress(1, "Lock");
         PasswordDialog lock = dialog(channels(section()), PasswordDialog.class);
         lock.passwordField.setText("4321");
