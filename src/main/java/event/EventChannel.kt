@@ -9,7 +9,4 @@ class EventChannel {
     fun send(event: Any) {
         events.postValue(event)
     }
-
-    /** The same as send, under the name the token collector calls. */
-    fun a(event: Any) = send(event)
 }

@@ -7,7 +7,7 @@ import app.signup.RegisterViewModel;
 import event.SubmitEvent;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import n2.j_2;
+import n2.NavigationEvent;
 import ui.list.ClickListener;
 
 /**
@@ -44,8 +44,8 @@ public final class RegisterFragment extends BaseBindingFragment {
     public void onEvent(Object event) {
         if (event instanceof SubmitEvent) {
             ((RegisterFormBinding) getBinding()).submitButton.performClick();
-        } else if (event instanceof j_2) {
-            ((RegisterViewModel) getViewModel()).getRouter().navigate(((j_2) event).getCommand());
+        } else if (event instanceof NavigationEvent) {
+            ((RegisterViewModel) getViewModel()).getRouter().navigate(((NavigationEvent) event).getCommand());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.signup
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import timber.log.Timber
 import model.Token
-import n2.j_2
+import n2.NavigationEvent
 import app.navigation.IntentCommand
 import player.PlayerIntentCreator
 
@@ -14,9 +14,9 @@ internal class RegisterTokenCollector(
      * Every token emitted sends one event on eventChannel; the token's contents are not read here.
      */
     override suspend fun emit(value: Token) {
-        AppLogger.log("Token received")
-        viewModel.eventChannel.a(
-            j_2(
+        Timber.d("Token received")
+        viewModel.eventChannel.send(
+            NavigationEvent(
                 IntentCommand(null, PlayerIntentCreator, null),
             ),
         )

@@ -3,4 +3,4 @@ package n2
 import app.navigation.IntentCommand
 
 /** A navigation event a view model sends to its screen: the screen's router opens command. */
-class j_2(val command: IntentCommand)
+class NavigationEvent(val command: IntentCommand)
