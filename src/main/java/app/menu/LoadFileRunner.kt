@@ -1,6 +1,6 @@
 package app.menu
 
-import logging.AppLogger
+import timber.log.Timber
 
 class LoadFileRunner(
     private val url: String,
@@ -10,7 +10,7 @@ class LoadFileRunner(
     private val savePath: String
 ) {
     suspend fun invoke() {
-        AppLogger.log("loadFile: url = $url")
+        Timber.d("loadFile: url = $url")
 
         val flow = viewModel.fileApiService.download(
             url,

@@ -1,7 +1,7 @@
 package app.menu
 
 import entity.MenuItem2 as MenuItem
-import logging.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 class MenuLoadCollector(
@@ -9,7 +9,7 @@ class MenuLoadCollector(
 ) : FlowCollector<List<MenuItem>> {
     override suspend fun emit(value: List<MenuItem>) {
         // Logs every emitted list, even ones postValue later collapses away.
-        AppLogger.log("MenuItems: $value")
+        Timber.d("MenuItems: $value")
         viewModel.menuItems.postValue(value)
     }
 }

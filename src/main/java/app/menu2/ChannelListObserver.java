@@ -18,7 +18,7 @@ import channels.LoadLockedChannels;
 import app.dialog.ErrorDialog;
 import entity.Category;
 import model.StreamList;
-import logging.AppLogger;
+import timber.log.Timber;
 import observer.AdapterChangeObserver;
 import org.syrolio.box.R;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
@@ -59,7 +59,7 @@ public final class ChannelListObserver implements Observer {
                 int classInit = ChannelListFragment.classInit;
                 Intrinsics.checkNotNullParameter(channelListFragment, "this$0");
                 // Logged before the null check, so null selections are logged too.
-                AppLogger.instance.log(Intrinsics.stringPlus("initializeLiveData().category = ", category));
+                Timber.d(Intrinsics.stringPlus("initializeLiveData().category = ", category));
 
                 ChannelListFragment channelListFragment2 = channelListFragment;
                 Category category2 = category;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.menu.ChannelListViewModel;
 import entity.Stream;
 import model.StreamList;
-import logging.AppLogger;
+import timber.log.Timber;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class ChannelSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        AppLogger.instance.log(Intrinsics.stringPlus("Search query: ", editable));
+        Timber.d(Intrinsics.stringPlus("Search query: ", editable));
 
         //if editable is empty or null
         if (editable == null || editable.length() == 0) {

@@ -13,7 +13,7 @@ import app.dialog.SimpleDialog;
 import app.download.DownloadViewModel;
 import app.downloader.DownloadResult;
 import app.callback.CallbackHub;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.menu.GetStreamsInteractor;
 import app.model.AccountInfo;
 import app.model.CategoryCatalog;
@@ -122,11 +122,10 @@ public final class ContainerObserver implements Observer {
                 DownloadResult result = (DownloadResult) obj;
                 int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppLogger.Companion logger = AppLogger.logger;
-                logger.log(Intrinsics.stringPlus("downloadResultLiveData: ", result));
+                Timber.d(Intrinsics.stringPlus("downloadResultLiveData: ", result));
                 if (result instanceof DownloadResult.Progress) {
                     DownloadResult.Progress progress = (DownloadResult.Progress) result;
-                    logger.log(Intrinsics.stringPlus("Progress: ", Integer.valueOf(progress.progress)));
+                    Timber.d(Intrinsics.stringPlus("Progress: ", Integer.valueOf(progress.progress)));
                     ProgressDialog progressDialog = fragment.loadingDialog;
                     // Without a loading dialog, progress is only logged.
                     if (progressDialog != null) {

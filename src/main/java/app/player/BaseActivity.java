@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Lambda;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import network.NetworkMonitor;
 import network.NetworkState;
@@ -79,16 +79,16 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends ScopeActivi
      */
     public void showError(Throwable throwable) {
         if (throwable instanceof UnknownHostException) {
-            AppLogger.Companion.e(throwable, getString(org.syrolio.box.R.string.no_internet_connection));
+            Timber.e(throwable, getString(org.syrolio.box.R.string.no_internet_connection));
             showNoInternetDialog();
         } else if (throwable instanceof SocketTimeoutException) {
-            AppLogger.Companion.e(throwable, getString(org.syrolio.box.R.string.server_unavailable));
+            Timber.e(throwable, getString(org.syrolio.box.R.string.server_unavailable));
             ErrorDialog dialog = new ErrorDialog();
             dialog.messageRes = org.syrolio.box.R.string.server_unavailable;
             FragmentManager fragmentManager = getSupportFragmentManager();
             dialog.show(fragmentManager);
         } else {
-            AppLogger.Companion.e(throwable, "BaseActivity.showException");
+            Timber.e(throwable, "BaseActivity.showException");
             String message = throwable.toString();
             ErrorDialog dialog = new ErrorDialog();
             dialog.setMessage(message);

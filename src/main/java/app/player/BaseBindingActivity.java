@@ -14,7 +14,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Base {@link BaseActivity} class with data binding.
@@ -40,8 +40,7 @@ public abstract class BaseBindingActivity<VB extends ViewDataBinding, VM extends
         int scaleFont = ((SharedPreferences) ComponentCallbackExtKt.getDefaultScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null))
                 .getInt("SCALE_FONT_KEY", 0);
 
-        AppLogger.Companion logger = AppLogger.Companion;
-        logger.i("old resources.configuration.densityDpi: " + getResources().getConfiguration().densityDpi);
+        Timber.i("old resources.configuration.densityDpi: " + getResources().getConfiguration().densityDpi);
 
         Configuration configuration;
         int densityDpi;
@@ -57,7 +56,7 @@ public abstract class BaseBindingActivity<VB extends ViewDataBinding, VM extends
 
         DensityUtils.apply(this);
 
-        logger.i("new resources.configuration.densityDpi: " + getResources().getConfiguration().densityDpi);
+        Timber.i("new resources.configuration.densityDpi: " + getResources().getConfiguration().densityDpi);
 
         // Inflate a root view.
         ViewDataBinding inflated = DataBindingUtil.setContentView(this, layoutId);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.di.InputUtil;
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Submits the owning fragment when the enter key is released; {@code type} tells which fragment it was made for.
@@ -35,7 +35,7 @@ public final class KeyEnterListener implements View.OnKeyListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only this branch logs, and it logs every key code, including keys it then
                 // ignores.
-                AppLogger.logger.log(Intrinsics.stringPlus("keyCode: ", keyCode));
+                Timber.d(Intrinsics.stringPlus("keyCode: ", keyCode));
                 // 66 is the enter key, action 1 is key up
                 if (keyCode == 66 && event.getAction() == 1) {
                     InputUtil.submit(fragment);

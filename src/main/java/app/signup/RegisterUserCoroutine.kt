@@ -1,7 +1,7 @@
 package app.signup
 
 import kotlinx.coroutines.flow.mapLatest
-import logging.AppLogger
+import timber.log.Timber
 import kotlin.coroutines.Continuation
 
 internal suspend fun SignUpViewModel.registerUser(
@@ -9,7 +9,7 @@ internal suspend fun SignUpViewModel.registerUser(
     password: String,
     confirmPassword: String,
 ) {
-    AppLogger.log("registerUser email = $email")
+    Timber.d("registerUser email = $email")
 
     // If new device information arrives mid-registration, mapLatest cancels that registration and
     // starts another with the new data.

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.binding.ChannelItemBinding;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import logging.AppLogger;
+import timber.log.Timber;
 import entity.Stream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class ChannelAdapter extends SelectableAdapter<
 
             if (Intrinsics.areEqual(stream.name, item.name) && Intrinsics.areEqual(stream.url, item.url)) {
 
-                AppLogger.logger.debug("updateItem: " + stream);
+                Timber.d("updateItem: " + stream);
 
                 notifyItemChanged(position);
                 break;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
+import timber.log.Timber
 import repository.DeviceInformationRepository
 import java.net.NetworkInterface
 import java.util.Collections
@@ -78,7 +78,7 @@ class LocalDeviceInformationRepository(private val context: Context) : DeviceInf
       hardware = hardware,
       macAddress = macAddress
     )
-    AppLogger.log("DeviceInformation: $deviceInformation")
+    Timber.d("DeviceInformation: $deviceInformation")
     emit(deviceInformation)
   }
 }

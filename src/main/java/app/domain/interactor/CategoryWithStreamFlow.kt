@@ -4,7 +4,7 @@ import app.domain.exception.StreamNotFoundException
 import entity.Category
 import app.domain.model.CategoryWithStream
 import entity.Stream
-import logging.AppLogger
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -22,7 +22,7 @@ class CategoryWithStreamFlow(
         t: Throwable,
     ) {
         if (t is StreamNotFoundException) {
-            AppLogger.log("getCategoryWithStreamFlow: StreamNotFoundException")
+            Timber.d("getCategoryWithStreamFlow: StreamNotFoundException")
             // Recovery forwards every stream from a new current-stream flow requested with an
             // empty id, until that flow completes.
             val stream1 = interactor.currentStreamInteractor.invoke("")
