@@ -1,5 +1,4 @@
-// Stand-in for the data binding runtime (androidx.databinding, not served here): ViewDataBinding. Its
-// mapBindings goes under the name the app's binding classes call, x.
+// Stand-in for the data binding runtime (androidx.databinding, not served here): ViewDataBinding.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -156,7 +155,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * slot N of its "layout/name_N" tag, a view tagged "binding_N" slot N, any other view the slot
      * viewsWithIds gives its id. Views already bound by another binding are skipped.
      */
-    protected static Object[] x(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

@@ -24,7 +24,7 @@ public class AccountScreenBinding extends AccountBindingBase  {
     public AccountScreenBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 17 is one more than the highest slot read below, progressBar at 16.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 17, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 17, viewIds));
     }
 
     private AccountScreenBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class ActivationBindingImpl extends SubmitFormBindingBase {
 
   public ActivationBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root plus three views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private ActivationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

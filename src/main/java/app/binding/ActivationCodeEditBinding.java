@@ -17,7 +17,7 @@ public class ActivationCodeEditBinding extends EditTextBindingBase  {
     @SuppressWarnings("UnusedDeclaration")
     public ActivationCodeEditBinding(DataBindingComponent _bindingComponent, View root
     ) {
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 2, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 2, viewIds));
     }
 
     private ActivationCodeEditBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

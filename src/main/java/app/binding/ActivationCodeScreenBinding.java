@@ -24,7 +24,7 @@ public class ActivationCodeScreenBinding extends SubmitFormBindingBase  {
     public ActivationCodeScreenBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 4 covers slots 0 to 3: the root, textView5, the code field and submitButton.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 4, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 4, viewIds));
     }
 
     private ActivationCodeScreenBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

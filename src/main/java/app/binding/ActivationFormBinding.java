@@ -25,7 +25,7 @@ public class ActivationFormBinding extends ActivationFormBindingBase  {
     public ActivationFormBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 7 is one more than the highest slot read below, the progress indicator at 6.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 7, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7, viewIds));
     }
 
     private ActivationFormBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   }
 
   public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
   private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

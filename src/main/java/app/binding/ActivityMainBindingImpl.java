@@ -15,7 +15,7 @@ public class ActivityMainBindingImpl extends ViewDataBinding {
   public long dirtyFlags = -1;
 
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class CategoryListBinding extends ContentBindingBase  {
     @SuppressWarnings("UnusedDeclaration")
     public CategoryListBinding(DataBindingComponent _bindingComponent, View root
     ) {
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 3, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, viewIds));
     }
 
     private CategoryListBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

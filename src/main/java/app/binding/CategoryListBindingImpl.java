@@ -29,7 +29,7 @@ public class CategoryListBindingImpl extends CategoryListBinding2 {
 
   public CategoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root, the list and the progress bar.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
   private CategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

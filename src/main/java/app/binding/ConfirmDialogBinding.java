@@ -24,7 +24,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
     public ConfirmDialogBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 7 is one more than the highest slot read below, flow at 6.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 7, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7, viewIds));
     }
 
     private ConfirmDialogBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

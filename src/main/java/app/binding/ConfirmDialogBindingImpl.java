@@ -28,7 +28,7 @@ public class ConfirmDialogBindingImpl extends DialogBinding {
 
   public ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus the four mapped views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
   private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,7 +15,7 @@ public class DialogAppAvailableBindingImpl extends ViewDataBinding {
   public long dirtyFlags = -1;
 
   public DialogAppAvailableBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
 
   private DialogAppAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public class FragmentChannelListBindingImpl extends ChannelListBinding2 {
   }
 
   public FragmentChannelListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
   private FragmentChannelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

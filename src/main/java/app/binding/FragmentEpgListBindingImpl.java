@@ -33,7 +33,7 @@ public class FragmentEpgListBindingImpl extends FragmentEpgListBinding {
   }
 
   public FragmentEpgListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private FragmentEpgListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

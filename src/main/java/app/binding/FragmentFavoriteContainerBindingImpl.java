@@ -15,7 +15,7 @@ public class FragmentFavoriteContainerBindingImpl extends FavoriteContainerBindi
   public long dirtyFlags = -1;
 
   public FragmentFavoriteContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
 
   private FragmentFavoriteContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

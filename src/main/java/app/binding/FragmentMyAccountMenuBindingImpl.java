@@ -15,7 +15,7 @@ public class FragmentMyAccountMenuBindingImpl extends ViewDataBinding {
   public long dirtyFlags = -1;
 
   public FragmentMyAccountMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
 
   private FragmentMyAccountMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
   public ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root plus three text views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

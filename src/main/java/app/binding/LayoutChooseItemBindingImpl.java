@@ -23,7 +23,7 @@ public class LayoutChooseItemBindingImpl extends ViewDataBinding {
   }
 
   public LayoutChooseItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
   private LayoutChooseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

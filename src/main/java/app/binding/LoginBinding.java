@@ -37,7 +37,7 @@ public class LoginBinding extends LoginBindingBase implements ClickHandler.Click
     public LoginBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 12 is one more than the highest slot read below, submitButton at 11.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 12, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 12, viewIds));
     }
 
     private LoginBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class MainFragmentsBindingImpl extends MainFragmentsBinding {
 
   public MainFragmentsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus four views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
   private MainFragmentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

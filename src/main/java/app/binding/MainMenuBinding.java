@@ -30,7 +30,7 @@ public class MainMenuBinding extends MainMenuBindingBase  {
     public MainMenuBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 6 is one more than the highest slot read below, fragmentContainer at 5.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 6, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, viewIds));
     }
 
     private MainMenuBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public class MessageTextBindingImpl extends MessageTextBinding {
 
   public MessageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root and the message view.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
   private MessageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,7 +21,7 @@ public class PasswordFormBinding extends EditTextBindingBase  {
     public PasswordFormBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 2 covers slot 0, the root ConstraintLayout, and slot 1, passwordEditText.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 2, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 2, viewIds));
     }
 
     private PasswordFormBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

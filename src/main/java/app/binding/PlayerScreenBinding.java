@@ -25,7 +25,7 @@ public class PlayerScreenBinding extends PlayerBindingBase  {
     public PlayerScreenBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 5 is one more than the highest slot read below, playerMenu at 4.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 5, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, viewIds));
     }
 
     private PlayerScreenBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

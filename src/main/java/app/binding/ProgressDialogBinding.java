@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -21,9 +21,9 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
 
   public final TextView messageView;
 
-  public i_2<String> mText;
+  public ObservableField<String> mText;
 
-  public j_2 mProgress;
+  public ObservableInt mProgress;
 
   public ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, LinearProgressIndicator progressIndicator, TextView messageView) {
@@ -36,7 +36,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   /**
    * Implementations store the value and schedule a rebind rather than writing the view at once.
    */
-  public abstract void setText(i_2<String> text);
+  public abstract void setText(ObservableField<String> text);
 
-  public abstract void setProgress(j_2 progress);
+  public abstract void setProgress(ObservableInt progress);
 }

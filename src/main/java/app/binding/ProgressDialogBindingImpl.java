@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -33,7 +33,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
 
   public ProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root plus three views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private ProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,8 +72,8 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    i_2<String> text = mText;
-    j_2 progress = mProgress;
+    ObservableField<String> text = mText;
+    ObservableInt progress = mProgress;
     java.lang.String textGet = null;
     // If progress is null when bit 0x2 or 0x4 is set, the indicator is reset to 0.
     int progressGet = 0;
@@ -81,13 +81,13 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
     // 0x5 = text bit 0x1 | initial bit 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
         if (text != null) {
-            textGet = text.s;
+            textGet = text.get();
         }
     }
     // 0x6 = progress bit 0x2 | initial bit 0x4.
     if ((dirtyFlags & 0x6L) != 0) {
         if (progress != null) {
-            progressGet = progress.s;
+            progressGet = progress.get();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -133,14 +133,14 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onchangeTextText((i_2<String>) object, fieldId);
+        return onchangeTextText((ObservableField<String>) object, fieldId);
       case 1 :
-        return onchangeProgressProgress((j_2) object, fieldId);
+        return onchangeProgressProgress((ObservableInt) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of the whole observable
-  private boolean onchangeTextText(i_2<String> Text, int fieldId) {
+  private boolean onchangeTextText(ObservableField<String> Text, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // A change inside the current text observable marks bit 0 in the same way as replacing it.
@@ -150,7 +150,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
     }
     return false;
   }
-  private boolean onchangeProgressProgress(j_2 Progress, int fieldId) {
+  private boolean onchangeProgressProgress(ObservableInt Progress, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
   }
 
   @Override
-  public void setText(i_2<String> Text) {
+  public void setText(ObservableField<String> Text) {
     // Slot 0 is registered so that later changes inside this observable reach onFieldChange.
     updateRegistration(0, Text);
     this.mText = Text;
@@ -172,7 +172,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding {
     super.requestRebind();
   }
   @Override
-  public void setProgress(j_2 Progress) {
+  public void setProgress(ObservableInt Progress) {
     // Slot 1 is registered in the same way for progress.
     updateRegistration(1, Progress);
     this.mProgress = Progress;

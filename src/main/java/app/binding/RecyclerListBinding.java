@@ -21,7 +21,7 @@ public class RecyclerListBinding extends ListBindingBase  {
         // There is no id table. The one slot, index 0, is cast to RecyclerView, and the trailing 1
         // is passed on to ListBindingBase.
         super(_bindingComponent, root, 0
-            , (RecyclerView) ViewDataBinding.x(_bindingComponent, root, 1, null)[0]
+            , (RecyclerView) ViewDataBinding.mapBindings(_bindingComponent, root, 1, null)[0]
             , 1
         );
         recyclerView.setTag(null);

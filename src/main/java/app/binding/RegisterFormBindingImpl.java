@@ -49,7 +49,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Clic
 
   public RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 13 slots: the root, registerButton, and the eleven mapped views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 13, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
   }
 
   private RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

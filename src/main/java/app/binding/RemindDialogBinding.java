@@ -23,7 +23,7 @@ public class RemindDialogBinding extends ContentBindingBase  {
     public RemindDialogBinding(DataBindingComponent _bindingComponent, View root
     ) {
         // 4 covers slots 0 to 3: the root, messageTextView, okButton and notRemindButton.
-        this(_bindingComponent, root, ViewDataBinding.x(_bindingComponent, root, 4, viewIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 4, viewIds));
     }
 
     private RemindDialogBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
   }
 
   public SingleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
   private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
   public UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root plus five views.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
 
   private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

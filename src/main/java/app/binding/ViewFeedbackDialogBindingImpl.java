@@ -16,7 +16,7 @@ public class ViewFeedbackDialogBindingImpl extends ListBindingBase {
 
   public ViewFeedbackDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0
-        , (RecyclerView) ViewDataBinding.x(bindingComponent, root, 1, null)[0]
+        , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null)[0]
         , 0
         );
     recyclerView.setTag(null);

@@ -74,7 +74,7 @@ public abstract class BindingDialog<VB extends ViewDataBinding> extends androidx
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        VB vb = (VB) androidx.databinding.g_2.c(layoutInflater, this.layoutRes, viewGroup, false);
+        VB vb = androidx.databinding.DataBindingUtil.inflate(layoutInflater, this.layoutRes, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(vb, "inflate(inflater, conten…youtId, container, false)");
         Intrinsics.checkNotNullParameter(vb, "<set-?>");
         this.binding = vb;

@@ -18,8 +18,8 @@ import listeners.ProgressDialogClickListener;
  */
 public final class ProgressDialog extends BindingDialog {
     public static final /* synthetic */ int $r8$clinit = 0;
-    public final androidx.databinding.j_2 progress = new androidx.databinding.j_2();
-    public final androidx.databinding.i_2<String> message = new androidx.databinding.i_2<>();
+    public final androidx.databinding.ObservableInt progress = new androidx.databinding.ObservableInt();
+    public final androidx.databinding.ObservableField<String> message = new androidx.databinding.ObservableField<>();
 
     @Override // app.dialog.BindingDialog
     public void bindContent(ViewDataBinding viewDataBinding) {
