@@ -53,7 +53,7 @@ public final class AppModules {
             super(1);
         }
 
-        @Override // x9.l_2
+        @Override
         public Object invoke(Object obj) {
             Module module = (Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -61,20 +61,17 @@ public final class AppModules {
             Kind kind = Kind.Factory;
             EmptyList options = EmptyList.INSTANCE;
 
-            // In every block, the class passed to y9.t_2.a must be the type the definition's h
-            // returns. h returns Object, so the compiler will not catch a mismatch.
+            // In every block, the class passed to Reflection.getOrCreateKotlinClass must be the type the
+            // definition's invoke returns. invoke returns Object, so the compiler will not catch a mismatch.
             MainViewModelDefinition mainDefinition = MainViewModelDefinition.INSTANCE;
             BeanDefinition mainBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(mainBean), false);
 
-            // WideViewModelDefinition builds PlaybackViewModel. Definition names do not follow
-            // view-model names, so pair them by the type h constructs.
-            WideViewModelDefinition playbackDefinition = WideViewModelDefinition.INSTANCE;
+            PlaybackViewModelDefinition playbackDefinition = PlaybackViewModelDefinition.INSTANCE;
             BeanDefinition playbackBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(PlaybackViewModel.class), null, playbackDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(playbackBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(playbackBean), false);
 
-            // DetailViewModelDefinition is the RegisterViewModel factory.
-            DetailViewModelDefinition registerDefinition = DetailViewModelDefinition.INSTANCE;
+            RegisterViewModelDefinition registerDefinition = RegisterViewModelDefinition.INSTANCE;
             BeanDefinition registerBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, registerDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(registerBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(registerBean), false);
 
@@ -86,8 +83,7 @@ public final class AppModules {
             BeanDefinition homeBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(app.signup.LoginViewModel.class), null, homeDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(homeBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(homeBean), false);
 
-            // ProfileViewModelDefinition is the ForgotPasswordViewModel factory.
-            ProfileViewModelDefinition forgotPasswordDefinition = ProfileViewModelDefinition.INSTANCE;
+            ForgotPasswordViewModelDefinition forgotPasswordDefinition = ForgotPasswordViewModelDefinition.INSTANCE;
             BeanDefinition forgotPasswordBean = new BeanDefinition(rootPath, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, forgotPasswordDefinition, kind, options);
             module.saveMapping(BeanDefinitionKt.indexKey(forgotPasswordBean.getPrimaryType(), null, rootPath), new FactoryInstanceFactory(forgotPasswordBean), false);
 

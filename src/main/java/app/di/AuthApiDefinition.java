@@ -4,14 +4,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+
+import app.data.api.AuthApi;
 import retrofit2.Retrofit;
 
-import app.data.api.AuthApiService;
-
+/**
+ * Builds AuthApi, the calls made without a token, from the NO_AUTH_API Retrofit.
+ */
 public final class AuthApiDefinition extends Lambda implements Function2 {
 
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
@@ -20,15 +22,12 @@ public final class AuthApiDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Unlike every other lookup here, this one passes a qualifier. The "AUTH_API" string must
-        // match the qualified registration it targets.
-        StringQualifier qualifier = QualifierKt.named("AUTH_API");
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(AuthApiService.class);
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("NO_AUTH_API"), null)).create(AuthApi.class);
     }
 }

@@ -3,17 +3,13 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.data.storage.TokenStore;
 import app.domain.interactor.AuthRepository;
-import app.domain.interactor.LoginUseCase;
-import app.domain.repository.SessionRepository;
 
 /**
- * Builds LoginUseCase; the AuthRepository it needs is the type ConfigDefinition builds.
+ * Builds AuthRepository with no inputs; LoginUseCase takes this type as its first argument.
  */
 public final class AuthRepositoryDefinition extends Lambda implements Function2 {
 
@@ -23,17 +19,12 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Shares its last two argument types, and their order, with RegisterUseCase.
-        return new LoginUseCase(
-                (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null),
-                (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
-                (TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null)
-        );
+        return new AuthRepository();
     }
 }

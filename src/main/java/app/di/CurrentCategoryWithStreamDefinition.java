@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope;
 
 import android.content.Context;
 import app.domain.interactor.GetCurrentCategoryInteractor;
-import app.domain.interactor.GetCurrentCategoryWithStreamInteractor2;
+import app.domain.interactor.GetCurrentCategoryWithStreamInteractor;
 import app.domain.interactor.GetCurrentStreamInteractor;
 
 /**
- * Builds GetCurrentCategoryWithStreamInteractor2 on the current stream and category interactors.
+ * Builds GetCurrentCategoryWithStreamInteractor on the current stream and category interactors.
  */
 public final class CurrentCategoryWithStreamDefinition extends Lambda implements Function2 {
 
@@ -29,7 +29,7 @@ public final class CurrentCategoryWithStreamDefinition extends Lambda implements
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new GetCurrentCategoryWithStreamInteractor2(
+        return new GetCurrentCategoryWithStreamInteractor(
                 (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 (GetCurrentStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentStreamInteractor.class), null, null),
                 (GetCurrentCategoryInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentCategoryInteractor.class), null, null)

@@ -52,7 +52,7 @@ import usecase.ClearCache;
 import app.domain.interactor.DeviceInfoRepository;
 import app.domain.interactor.GetCacheStreamsInteractor;
 import app.domain.interactor.GetCurrentCategoryInteractor;
-import app.domain.interactor.GetCurrentCategoryWithStreamInteractor2;
+import app.domain.interactor.GetCurrentCategoryWithStreamInteractor;
 import app.domain.interactor.GetCurrentStreamInteractor;
 import app.domain.interactor.GetFavoriteStreamListInteractor;
 import app.domain.interactor.GetFavoriteStreams;
@@ -129,8 +129,8 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory2);
       }
 
-      SessionStoreDefinition sessionStoreDefinition = SessionStoreDefinition.INSTANCE;
-      BeanDefinition beanDefinition3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionStoreDefinition, kind, secondaryTypes);
+      SessionRepositoryDefinition sessionRepositoryDefinition = SessionRepositoryDefinition.INSTANCE;
+      BeanDefinition beanDefinition3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory3 = FactoryBuilder.createSingle(beanDefinition3, module, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory3);
@@ -167,11 +167,11 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory7);
       }
 
-      EventBusDefinition eventBusDefinition = EventBusDefinition.INSTANCE;
+      CertificatePinnerDefinition certificatePinnerDefinition = CertificatePinnerDefinition.INSTANCE;
       // This entry serves HttpClient. The class passed to Reflection decides which type a binding
       // answers to, not the name of its definition object. The same holds for several entries
       // further down.
-      BeanDefinition beanDefinition8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, eventBusDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, certificatePinnerDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory8 = FactoryBuilder.createSingle(beanDefinition8, module, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory8);
@@ -235,15 +235,15 @@ public final class DataModule {
 
       // AuthApi and AuthApiService, below, are separate unqualified singletons. Each is looked up
       // by its own class.
-      AuthApiProviderDefinition authApiProviderDefinition = AuthApiProviderDefinition.INSTANCE;
-      BeanDefinition beanDefinition15 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class), null, authApiProviderDefinition, kind, secondaryTypes);
+      AuthApiDefinition authApiDefinition = AuthApiDefinition.INSTANCE;
+      BeanDefinition beanDefinition15 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthApi.class), null, authApiDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory15 = FactoryBuilder.createSingle(beanDefinition15, module, BeanDefinitionKt.indexKey(beanDefinition15.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory15);
       }
 
-      AuthApiDefinition authApiDefinition = AuthApiDefinition.INSTANCE;
-      BeanDefinition beanDefinition16 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthApiService.class), null, authApiDefinition, kind, secondaryTypes);
+      AuthApiServiceDefinition authApiServiceDefinition = AuthApiServiceDefinition.INSTANCE;
+      BeanDefinition beanDefinition16 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthApiService.class), null, authApiServiceDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory16 = FactoryBuilder.createSingle(beanDefinition16, module, BeanDefinitionKt.indexKey(beanDefinition16.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory16);
@@ -307,15 +307,15 @@ public final class DataModule {
       // definition object's name, sets the type. CacheRepository, ChannelRepository,
       // UserSettingsRepository, SettingsUseCase, ContentSource, LoginUseCase and
       // DeviceInfoRepository below follow the same rule.
-      ContextServiceDefinition contextServiceDefinition = ContextServiceDefinition.INSTANCE;
-      BeanDefinition beanDefinition24 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, contextServiceDefinition, kind, secondaryTypes);
+      SettingsRepositoryDefinition settingsRepositoryDefinition = SettingsRepositoryDefinition.INSTANCE;
+      BeanDefinition beanDefinition24 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, settingsRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory24 = FactoryBuilder.createSingle(beanDefinition24, module, BeanDefinitionKt.indexKey(beanDefinition24.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory24);
       }
 
-      CacheHolderDefinition cacheHolderDefinition = CacheHolderDefinition.INSTANCE;
-      BeanDefinition beanDefinition25 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, cacheHolderDefinition, kind, secondaryTypes);
+      UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.INSTANCE;
+      BeanDefinition beanDefinition25 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory25 = FactoryBuilder.createSingle(beanDefinition25, module, BeanDefinitionKt.indexKey(beanDefinition25.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory25);
@@ -330,8 +330,8 @@ public final class DataModule {
 
       // ChannelRepository is registered separately from ChannelDao and AppDatabase above. All
       // three are single instances for the app's lifetime.
-      DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
-      BeanDefinition beanDefinition27 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, databaseDefinition, kind, secondaryTypes);
+      ChannelRepositoryDefinition channelRepositoryDefinition = ChannelRepositoryDefinition.INSTANCE;
+      BeanDefinition beanDefinition27 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, channelRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory27 = FactoryBuilder.createSingle(beanDefinition27, module, BeanDefinitionKt.indexKey(beanDefinition27.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory27);
@@ -345,8 +345,8 @@ public final class DataModule {
       }
 
       Intrinsics.checkNotNullParameter(module, "<this>");
-      ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
-      BeanDefinition beanDefinition29 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, configDefinition, kind, secondaryTypes);
+      AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
+      BeanDefinition beanDefinition29 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory29 = FactoryBuilder.createSingle(beanDefinition29, module, BeanDefinitionKt.indexKey(beanDefinition29.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory29);
@@ -359,8 +359,8 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory30);
       }
 
-      AccountRepositoryDefinition accountRepositoryDefinition = AccountRepositoryDefinition.INSTANCE;
-      BeanDefinition beanDefinition31 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, accountRepositoryDefinition, kind, secondaryTypes);
+      RegisterUseCaseDefinition registerUseCaseDefinition = RegisterUseCaseDefinition.INSTANCE;
+      BeanDefinition beanDefinition31 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, registerUseCaseDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory31 = FactoryBuilder.createSingle(beanDefinition31, module, BeanDefinitionKt.indexKey(beanDefinition31.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory31);
@@ -368,15 +368,15 @@ public final class DataModule {
 
       // LoginUseCase is a singleton. Any state it holds is shared by every screen that resolves
       // it.
-      AuthRepositoryDefinition authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
-      BeanDefinition beanDefinition32 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, authRepositoryDefinition, kind, secondaryTypes);
+      LoginUseCaseDefinition loginUseCaseDefinition = LoginUseCaseDefinition.INSTANCE;
+      BeanDefinition beanDefinition32 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, loginUseCaseDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory32 = FactoryBuilder.createSingle(beanDefinition32, module, BeanDefinitionKt.indexKey(beanDefinition32.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory32);
       }
 
-      ProductRepositoryDefinition productRepositoryDefinition = ProductRepositoryDefinition.INSTANCE;
-      BeanDefinition beanDefinition33 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, productRepositoryDefinition, kind, secondaryTypes);
+      DeviceInfoRepositoryDefinition deviceInfoRepositoryDefinition = DeviceInfoRepositoryDefinition.INSTANCE;
+      BeanDefinition beanDefinition33 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, deviceInfoRepositoryDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory33 = FactoryBuilder.createSingle(beanDefinition33, module, BeanDefinitionKt.indexKey(beanDefinition33.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory33);
@@ -448,7 +448,7 @@ public final class DataModule {
       }
 
       CurrentCategoryWithStreamDefinition currentCategoryWithStreamDefinition = CurrentCategoryWithStreamDefinition.INSTANCE;
-      BeanDefinition beanDefinition43 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GetCurrentCategoryWithStreamInteractor2.class), null, currentCategoryWithStreamDefinition, kind, secondaryTypes);
+      BeanDefinition beanDefinition43 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GetCurrentCategoryWithStreamInteractor.class), null, currentCategoryWithStreamDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory43 = FactoryBuilder.createSingle(beanDefinition43, module, BeanDefinitionKt.indexKey(beanDefinition43.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory43);
@@ -468,7 +468,7 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory45);
       }
 
-      ContentRepositoryDefinition cacheStreamsDefinition = ContentRepositoryDefinition.INSTANCE;
+      CacheStreamsDefinition cacheStreamsDefinition = CacheStreamsDefinition.INSTANCE;
       BeanDefinition beanDefinition46 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GetCacheStreamsInteractor.class), null, cacheStreamsDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory46 = FactoryBuilder.createSingle(beanDefinition46, module, BeanDefinitionKt.indexKey(beanDefinition46.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
@@ -477,14 +477,14 @@ public final class DataModule {
 
       // NextChannelUseCase and PrevChannelUseCase are separate singletons. Each is resolved by its
       // own class.
-      ContentQueryDefinition nextChannelDefinition = ContentQueryDefinition.INSTANCE;
+      NextChannelDefinition nextChannelDefinition = NextChannelDefinition.INSTANCE;
       BeanDefinition beanDefinition47 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NextChannelUseCase.class), null, nextChannelDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory47 = FactoryBuilder.createSingle(beanDefinition47, module, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
         module.getEagerInstances().add(instanceFactory47);
       }
 
-      ContentSyncDefinition prevChannelDefinition = ContentSyncDefinition.INSTANCE;
+      PrevChannelDefinition prevChannelDefinition = PrevChannelDefinition.INSTANCE;
       BeanDefinition beanDefinition48 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PrevChannelUseCase.class), null, prevChannelDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory48 = FactoryBuilder.createSingle(beanDefinition48, module, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {
@@ -498,7 +498,7 @@ public final class DataModule {
         module.getEagerInstances().add(instanceFactory49);
       }
 
-      TokenManagerDefinition resetPasswordDefinition = TokenManagerDefinition.INSTANCE;
+      ResetPasswordDefinition resetPasswordDefinition = ResetPasswordDefinition.INSTANCE;
       BeanDefinition beanDefinition50 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResetPassword.class), null, resetPasswordDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory50 = FactoryBuilder.createSingle(beanDefinition50, module, BeanDefinitionKt.indexKey(beanDefinition50.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {

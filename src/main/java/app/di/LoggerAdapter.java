@@ -18,12 +18,12 @@ public final class LoggerAdapter implements HttpLoggingInterceptor.Logger, Funct
         this.logger = logger;
     }
 
-    @Override // ab.a_2.b_2
+    @Override
     public final void log(String str) {
         this.logger.d(str);
     }
 
-    @Override // y9.h_2
+    @Override
     public final Function<?> getFunctionDelegate() {
         return new AdaptedFunctionReference(1, this.logger, Timber.Forest.class, "d", "d(Ljava/lang/String;[Ljava/lang/Object;)V", 0);
     }

@@ -15,7 +15,7 @@ import org.koin.dsl.module
 object NetworkModule {
     val module = module {
         single { LogClientDefinition.INSTANCE.invoke(this, it) as HttpLoggingInterceptor }
-        single { LocalStoreDefinition.INSTANCE.invoke(this, it) as NetworkStore }
+        single { NetworkStoreDefinition.INSTANCE.invoke(this, it) as NetworkStore }
         single { SessionManagerDefinition.INSTANCE.invoke(this, it) as SessionManager }
         factory { NetworkMonitor(get()) }
         factory { (activity: BaseActivity<*>) -> NetworkState(activity) }

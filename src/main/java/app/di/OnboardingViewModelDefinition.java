@@ -18,7 +18,7 @@ public final class OnboardingViewModelDefinition extends Lambda implements Funct
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

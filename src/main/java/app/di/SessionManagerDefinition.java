@@ -11,7 +11,7 @@ import app.data.api.AuthApiService;
 import app.domain.interactor.SessionManager;
 
 /**
- * Builds SessionManager from the AuthApiService type, which AuthApiDefinition produces through a
+ * Builds SessionManager from the AuthApiService type, which AuthApiServiceDefinition produces through a
  * qualified lookup.
  */
 public final class SessionManagerDefinition extends Lambda implements Function2 {
@@ -22,7 +22,7 @@ public final class SessionManagerDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

@@ -25,13 +25,12 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // LoginUseCase here is the type AuthRepositoryDefinition builds.
         return new SettingsViewModel(
                 (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null),

@@ -16,13 +16,13 @@ public final class UserSessionDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // No inputs, so each invocation makes a new UserSession; WideViewModelDefinition consumes
+        // No inputs, so each invocation makes a new UserSession; PlaybackViewModelDefinition consumes
         // this type.
         return new UserSession();
     }

@@ -2,7 +2,7 @@ package app.signup
 
 import androidx.lifecycle.MutableLiveData
 import app.domain.interactor.ChannelListInteractor
-import app.domain.interactor.GetCurrentCategoryWithStreamInteractor2
+import app.domain.interactor.GetCurrentCategoryWithStreamInteractor
 import app.domain.interactor.KeepAlive
 import app.domain.interactor.Logout
 import app.domain.interactor.UserSession
@@ -29,7 +29,7 @@ import state.AppState
 /** The player's model: the playing channel, subscription state and the periodic check. */
 class PlaybackViewModel(
     val router: Router,
-    val categoryWithStreamInteractor: GetCurrentCategoryWithStreamInteractor2,
+    val categoryWithStreamInteractor: GetCurrentCategoryWithStreamInteractor,
     val channelListInteractor: ChannelListInteractor,
     val streamsRepository: StreamsRepository,
     val keepAlive: KeepAlive,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 import org.syrolio.box.R
 
 class CategoryWithStreamFlow(
-    private val interactor: GetCurrentCategoryWithStreamInteractor2,
+    private val interactor: GetCurrentCategoryWithStreamInteractor,
 ) {
     /**
      * Used as a catch handler: only StreamNotFoundException is recovered from; any other error is
@@ -38,7 +38,7 @@ class CategoryWithStreamFlow(
     // Wraps each stream into a CategoryWithStream under the "all" category.
     private class CategoryFlowMapper(
         private val upstream: Flow<Stream>,
-        private val interactor: GetCurrentCategoryWithStreamInteractor2,
+        private val interactor: GetCurrentCategoryWithStreamInteractor,
     ) : Flow<CategoryWithStream> {
         override suspend fun collect(collector: FlowCollector<CategoryWithStream>) {
             val categoryEmitter = CategoryEmitter(collector, interactor)
@@ -47,7 +47,7 @@ class CategoryWithStreamFlow(
 
         private class CategoryEmitter(
             private val collector: FlowCollector<CategoryWithStream>,
-            private val interactor: GetCurrentCategoryWithStreamInteractor2,
+            private val interactor: GetCurrentCategoryWithStreamInteractor,
         ) : FlowCollector<Stream> {
             override suspend fun emit(value: Stream) {
                 // The label is read from resources on each emission, and the placeholder category

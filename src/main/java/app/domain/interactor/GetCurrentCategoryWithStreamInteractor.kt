@@ -1,17 +1,24 @@
 package app.domain.interactor
 
-import entity.Category
+import android.content.Context
 import app.domain.model.CategoryWithStream
-import entity.Stream
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
- * Every stream from source is paired with the same category fixed at construction.
+ * The category and stream the player starts with: the current category and its current stream.
+ * A stream that cannot be found falls back to the first stream of all (CategoryWithStreamFlow).
  */
 class GetCurrentCategoryWithStreamInteractor(
-    private val source: Flow<Stream>,
-    private val category: Category,
-) : Flow<CategoryWithStream> by source.map({
-    CategoryWithStream(category, it)
-})
+    val context: Context,
+    val currentStreamInteractor: GetCurrentStreamInteractor,
+    private val currentCategoryInteractor: GetCurrentCategoryInteractor,
+) {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend operator fun invoke(): Flow<CategoryWithStream> =
+        currentCategoryInteractor().flatMapLatest { category ->
+            CategoryStreamFlow(currentStreamInteractor(category.name), category)
+        }.catch { CategoryWithStreamFlow(this@GetCurrentCategoryWithStreamInteractor).invoke(this, it) }
+}

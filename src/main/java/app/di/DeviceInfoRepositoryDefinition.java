@@ -15,15 +15,15 @@ import repository.DeviceInformationRepository;
  * Builds DeviceInfoRepository from DeviceInformationRepository, two distinct types despite the
  * similar names. The register, settings and home view models take the result.
  */
-public final class ProductRepositoryDefinition extends Lambda implements Function2 {
+public final class DeviceInfoRepositoryDefinition extends Lambda implements Function2 {
 
-    public static final ProductRepositoryDefinition INSTANCE = new ProductRepositoryDefinition();
+    public static final DeviceInfoRepositoryDefinition INSTANCE = new DeviceInfoRepositoryDefinition();
 
-    public ProductRepositoryDefinition() {
+    public DeviceInfoRepositoryDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

@@ -8,26 +8,26 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import app.data.api.AuthApiService;
-import app.data.network.NetworkStore;
+import app.data.network.NetworkUserRepository;
 
 /**
- * Builds NetworkStore from the AuthApiService type, the same single input NetworkUserRepository
- * and SessionManager take.
+ * Builds NetworkUserRepository; its only input is the AuthApiService type produced by
+ * AuthApiServiceDefinition.
  */
-public final class LocalStoreDefinition extends Lambda implements Function2 {
+public final class UserRepositoryDefinition extends Lambda implements Function2 {
 
-    public static final LocalStoreDefinition INSTANCE = new LocalStoreDefinition();
+    public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
-    public LocalStoreDefinition() {
+    public UserRepositoryDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new NetworkStore((AuthApiService) scope.get(Reflection.getOrCreateKotlinClass(AuthApiService.class), null, null));
+        return new NetworkUserRepository((AuthApiService) scope.get(Reflection.getOrCreateKotlinClass(AuthApiService.class), null, null));
     }
 }

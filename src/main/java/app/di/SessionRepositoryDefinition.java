@@ -6,25 +6,25 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.domain.interactor.AuthRepository;
+import app.domain.repository.SessionRepository;
 
 /**
- * Builds AuthRepository with no inputs; LoginUseCase takes this type as its first argument.
+ * Builds the SessionRepository that LoginUseCase and RegisterUseCase take.
  */
-public final class ConfigDefinition extends Lambda implements Function2 {
+public final class SessionRepositoryDefinition extends Lambda implements Function2 {
 
-    public static final ConfigDefinition INSTANCE = new ConfigDefinition();
+    public static final SessionRepositoryDefinition INSTANCE = new SessionRepositoryDefinition();
 
-    public ConfigDefinition() {
+    public SessionRepositoryDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AuthRepository();
+        return new SessionRepository();
     }
 }

@@ -4,21 +4,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.data.api.AuthApi;
-import retrofit2.Retrofit;
+import app.data.api.AuthApiService;
+import app.data.network.NetworkStore;
 
 /**
- * Builds AuthApi, the calls made without a token, from the NO_AUTH_API Retrofit.
+ * Builds NetworkStore from the AuthApiService type, the same single input NetworkUserRepository
+ * and SessionManager take.
  */
-public final class AuthApiProviderDefinition extends Lambda implements Function2 {
+public final class NetworkStoreDefinition extends Lambda implements Function2 {
 
-    public static final AuthApiProviderDefinition INSTANCE = new AuthApiProviderDefinition();
+    public static final NetworkStoreDefinition INSTANCE = new NetworkStoreDefinition();
 
-    public AuthApiProviderDefinition() {
+    public NetworkStoreDefinition() {
         super(2);
     }
 
@@ -28,6 +28,6 @@ public final class AuthApiProviderDefinition extends Lambda implements Function2
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("NO_AUTH_API"), null)).create(AuthApi.class);
+        return new NetworkStore((AuthApiService) scope.get(Reflection.getOrCreateKotlinClass(AuthApiService.class), null, null));
     }
 }

@@ -7,27 +7,27 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.data.api.AuthApi;
-import app.domain.interactor.ResetPassword;
+import dao.ChannelDao;
+import app.data.network.DatabaseStreamRepository;
 
 /**
- * Builds ResetPassword from AuthApi, a different type from the AuthApiService the other network
- * definitions use.
+ * Builds DatabaseStreamRepository from ChannelDao; this is the only definition here that takes a
+ * DAO.
  */
-public final class TokenManagerDefinition extends Lambda implements Function2 {
+public final class ChannelRepositoryDefinition extends Lambda implements Function2 {
 
-    public static final TokenManagerDefinition INSTANCE = new TokenManagerDefinition();
+    public static final ChannelRepositoryDefinition INSTANCE = new ChannelRepositoryDefinition();
 
-    public TokenManagerDefinition() {
+    public ChannelRepositoryDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ResetPassword((AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
+        return new DatabaseStreamRepository((ChannelDao) scope.get(Reflection.getOrCreateKotlinClass(ChannelDao.class), null, null));
     }
 }

@@ -13,17 +13,17 @@ import app.data.network.NetworkSettingsRepository;
 
 /**
  * Builds NetworkSettingsRepository. It needs both a Context and the AuthApiService type that
- * AuthApiDefinition builds.
+ * AuthApiServiceDefinition builds.
  */
-public final class ContextServiceDefinition extends Lambda implements Function2 {
+public final class SettingsRepositoryDefinition extends Lambda implements Function2 {
 
-    public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
+    public static final SettingsRepositoryDefinition INSTANCE = new SettingsRepositoryDefinition();
 
-    public ContextServiceDefinition() {
+    public SettingsRepositoryDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

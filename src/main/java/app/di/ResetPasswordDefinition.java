@@ -7,27 +7,27 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import dao.ChannelDao;
-import app.data.network.DatabaseStreamRepository;
+import app.data.api.AuthApi;
+import app.domain.interactor.ResetPassword;
 
 /**
- * Builds DatabaseStreamRepository from ChannelDao; this is the only definition here that takes a
- * DAO.
+ * Builds ResetPassword from AuthApi, a different type from the AuthApiService the other network
+ * definitions use.
  */
-public final class DatabaseDefinition extends Lambda implements Function2 {
+public final class ResetPasswordDefinition extends Lambda implements Function2 {
 
-    public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
+    public static final ResetPasswordDefinition INSTANCE = new ResetPasswordDefinition();
 
-    public DatabaseDefinition() {
+    public ResetPasswordDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new DatabaseStreamRepository((ChannelDao) scope.get(Reflection.getOrCreateKotlinClass(ChannelDao.class), null, null));
+        return new ResetPassword((AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
     }
 }

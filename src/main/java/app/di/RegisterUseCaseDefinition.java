@@ -13,18 +13,18 @@ import app.domain.interactor.RegisterUseCase;
 import app.domain.repository.SessionRepository;
 
 /**
- * Builds RegisterUseCase, not an account repository; DetailViewModelDefinition passes this type to
+ * Builds RegisterUseCase; RegisterViewModelDefinition passes this type to
  * RegisterViewModel.
  */
-public final class AccountRepositoryDefinition extends Lambda implements Function2 {
+public final class RegisterUseCaseDefinition extends Lambda implements Function2 {
 
-    public static final AccountRepositoryDefinition INSTANCE = new AccountRepositoryDefinition();
+    public static final RegisterUseCaseDefinition INSTANCE = new RegisterUseCaseDefinition();
 
-    public AccountRepositoryDefinition() {
+    public RegisterUseCaseDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

@@ -16,21 +16,20 @@ import app.signup.ForgotPasswordViewModel;
  * Builds ForgotPasswordViewModel, not a profile view model; AppModules registers it under that
  * type.
  */
-public final class ProfileViewModelDefinition extends Lambda implements Function2 {
+public final class ForgotPasswordViewModelDefinition extends Lambda implements Function2 {
 
-    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+    public static final ForgotPasswordViewModelDefinition INSTANCE = new ForgotPasswordViewModelDefinition();
 
-    public ProfileViewModelDefinition() {
+    public ForgotPasswordViewModelDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // ResetPassword is the type TokenManagerDefinition builds.
         return new ForgotPasswordViewModel(
                 (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (ResetPassword) scope.get(Reflection.getOrCreateKotlinClass(ResetPassword.class), null, null)

@@ -12,17 +12,17 @@ import app.domain.usecase.NextChannelUseCase;
 
 /**
  * Builds NextChannelUseCase on the GetCacheStreamsInteractor type, the same input
- * ContentSyncDefinition gives PrevChannelUseCase.
+ * PrevChannelDefinition gives PrevChannelUseCase.
  */
-public final class ContentQueryDefinition extends Lambda implements Function2 {
+public final class NextChannelDefinition extends Lambda implements Function2 {
 
-    public static final ContentQueryDefinition INSTANCE = new ContentQueryDefinition();
+    public static final NextChannelDefinition INSTANCE = new NextChannelDefinition();
 
-    public ContentQueryDefinition() {
+    public NextChannelDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

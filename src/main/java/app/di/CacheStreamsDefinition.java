@@ -10,15 +10,15 @@ import org.koin.core.scope.Scope;
 import app.domain.interactor.GetCacheStreamsInteractor;
 import app.domain.interactor.GetStreams;
 
-public final class ContentRepositoryDefinition extends Lambda implements Function2 {
+public final class CacheStreamsDefinition extends Lambda implements Function2 {
 
-    public static final ContentRepositoryDefinition INSTANCE = new ContentRepositoryDefinition();
+    public static final CacheStreamsDefinition INSTANCE = new CacheStreamsDefinition();
 
-    public ContentRepositoryDefinition() {
+    public CacheStreamsDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

@@ -11,18 +11,18 @@ import app.domain.interactor.GetCacheStreamsInteractor;
 import app.domain.usecase.PrevChannelUseCase;
 
 /**
- * Builds PrevChannelUseCase, the counterpart of ContentQueryDefinition, on the same
+ * Builds PrevChannelUseCase, the counterpart of NextChannelDefinition, on the same
  * GetCacheStreamsInteractor type.
  */
-public final class ContentSyncDefinition extends Lambda implements Function2 {
+public final class PrevChannelDefinition extends Lambda implements Function2 {
 
-    public static final ContentSyncDefinition INSTANCE = new ContentSyncDefinition();
+    public static final PrevChannelDefinition INSTANCE = new PrevChannelDefinition();
 
-    public ContentSyncDefinition() {
+    public PrevChannelDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import app.domain.interactor.ChannelListInteractor;
-import app.domain.interactor.GetCurrentCategoryWithStreamInteractor2;
+import app.domain.interactor.GetCurrentCategoryWithStreamInteractor;
 import app.domain.interactor.KeepAlive;
 import app.domain.interactor.Logout;
 import app.domain.interactor.UserSession;
@@ -25,15 +25,15 @@ import app.signup.PlaybackViewModel;
  * Builds PlaybackViewModel, the type AppModules pairs with this definition; the class name does
  * not say so.
  */
-public final class WideViewModelDefinition extends Lambda implements Function2 {
+public final class PlaybackViewModelDefinition extends Lambda implements Function2 {
 
-    public static final WideViewModelDefinition INSTANCE = new WideViewModelDefinition();
+    public static final PlaybackViewModelDefinition INSTANCE = new PlaybackViewModelDefinition();
 
-    public WideViewModelDefinition() {
+    public PlaybackViewModelDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         // Both casts throw ClassCastException if a caller passes anything else; there is no
         // fallback.
@@ -45,7 +45,7 @@ public final class WideViewModelDefinition extends Lambda implements Function2 {
         // cases both wrap the same GetCacheStreamsInteractor type.
         return new PlaybackViewModel(
                 (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
-                (GetCurrentCategoryWithStreamInteractor2) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentCategoryWithStreamInteractor2.class), null, null),
+                (GetCurrentCategoryWithStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentCategoryWithStreamInteractor.class), null, null),
                 (ChannelListInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelListInteractor.class), null, null),
                 (StreamsRepository) scope.get(Reflection.getOrCreateKotlinClass(StreamsRepository.class), null, null),
                 (KeepAlive) scope.get(Reflection.getOrCreateKotlinClass(KeepAlive.class), null, null),

@@ -16,22 +16,20 @@ import app.signup.RegisterViewModel;
 /**
  * Builds RegisterViewModel, which AppModules registers as a factory despite this class name.
  */
-public final class DetailViewModelDefinition extends Lambda implements Function2 {
+public final class RegisterViewModelDefinition extends Lambda implements Function2 {
 
-    public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
+    public static final RegisterViewModelDefinition INSTANCE = new RegisterViewModelDefinition();
 
-    public DetailViewModelDefinition() {
+    public RegisterViewModelDefinition() {
         super(2);
     }
 
-    @Override // x9.p_2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // RegisterUseCase is the type AccountRepositoryDefinition builds, and DeviceInfoRepository
-        // the type ProductRepositoryDefinition builds.
         return new RegisterViewModel(
                 (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (RegisterUseCase) scope.get(Reflection.getOrCreateKotlinClass(RegisterUseCase.class), null, null),

@@ -3,19 +3,17 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.CertificatePinner;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.domain.repository.SessionRepository;
+import java.util.ArrayList;
 
-/**
- * Builds the SessionRepository that LoginUseCase and RegisterUseCase take.
- */
-public final class SessionStoreDefinition extends Lambda implements Function2 {
+public final class CertificatePinnerDefinition extends Lambda implements Function2 {
 
-    public static final SessionStoreDefinition INSTANCE = new SessionStoreDefinition();
+    public static final CertificatePinnerDefinition INSTANCE = new CertificatePinnerDefinition();
 
-    public SessionStoreDefinition() {
+    public CertificatePinnerDefinition() {
         super(2);
     }
 
@@ -25,6 +23,8 @@ public final class SessionStoreDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new SessionRepository();
+        // A fresh empty ArrayList is created on each call, so no list is shared between instances
+        // built here.
+        return new CertificatePinner.Builder().build();
     }
 }
