@@ -1,7 +1,7 @@
 package entity
 
 /** A main-menu entry: its string and drawable resources and its key. */
-class MenuItem2(
+class MenuItem(
     @JvmField val title: Int,
     @JvmField val id: Int,
     @JvmField val icon: Int,

@@ -1,11 +1,11 @@
 package repository
 
 import kotlinx.coroutines.flow.Flow
-import entity.MenuItem2
+import entity.MenuItem
 
 /**
  * Menu items come back as a Flow of a list.
  */
 public interface MenuItemRepository {
-    suspend fun getMenuItems(): Flow<List<MenuItem2>>
+    suspend fun getMenuItems(): Flow<List<MenuItem>>
 }

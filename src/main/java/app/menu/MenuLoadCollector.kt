@@ -1,6 +1,6 @@
 package app.menu
 
-import entity.MenuItem2 as MenuItem
+import entity.MenuItem
 import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package app.menu
 import androidx.lifecycle.MutableLiveData
 import app.domain.interactor.AddStreamToDatabaseInteractor
 import app.navigation.Router
-import entity.MenuItem2 as MenuItem
+import entity.MenuItem
 import menu.MenuSection
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.dialog.SizeDialog;
 import entity.Category;
 import app.entity.FeedbackOption;
-import entity.MenuItem2;
+import entity.MenuItem;
 import app.myaccount.MyAccountContainerFragment;
 import java.util.Iterator;
 import java.util.List;
@@ -62,9 +62,9 @@ public final class MenuSectionSwitchAction extends Lambda implements Function1 {
                 CategoryAdapter categoryAdapter = MenuFragment.accessBinding(this.fragment).adapter;
                 if (categoryAdapter != null) {
                     // Unmarks the selected item on the model before its row is redrawn.
-                    MenuItem2 menuItem2 = (MenuItem2) categoryAdapter.selected;
-                    if (menuItem2 != null) {
-                        menuItem2.isSelected = false;
+                    MenuItem menuItem = (MenuItem) categoryAdapter.selected;
+                    if (menuItem != null) {
+                        menuItem.isSelected = false;
                     }
                     // Walks the items to find the row whose id matches the selected item and
                     // redraws only that position.
@@ -79,8 +79,8 @@ public final class MenuSectionSwitchAction extends Lambda implements Function1 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         } else {
-                            int itemId = ((MenuItem2) next).id;
-                            MenuItem2 selectedItem = (MenuItem2) categoryAdapter.selected;
+                            int itemId = ((MenuItem) next).id;
+                            MenuItem selectedItem = (MenuItem) categoryAdapter.selected;
                             boolean isSelected = false;
                             if (selectedItem != null) {
                                 if (itemId == selectedItem.id) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.function.UnaryFunction;
 import entity.Category;
 import app.entity.FeedbackOption;
-import entity.MenuItem2;
+import entity.MenuItem;
 import entity.SelectableEntityInterface;
 import feedback.FeedbackViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class CategoryAdapter extends SelectableAdapter {
 
     public void selectById(int id) {
         for (Object item$iv : items) {
-            var menuItem = (MenuItem2) item$iv;
+            var menuItem = (MenuItem) item$iv;
             // Only the first item with this id is considered. If it is already selected, nothing
             // happens and no callback fires.
             if (menuItem.id != id) continue;
@@ -103,7 +103,7 @@ public final class CategoryAdapter extends SelectableAdapter {
                  this.categorySelected.invoke(category);
                  break;
             case 1:
-                 var menuItem = (MenuItem2) item;
+                 var menuItem = (MenuItem) item;
 
                  // Clicking the selected menu item is ignored, so the callback fires only on a
                  // real change.

@@ -8,7 +8,7 @@ import app.binding.MenuItemBinding;
 
 import org.syrolio.box.R;
 
-import entity.MenuItem2;
+import entity.MenuItem;
 import entity.SelectableEntityInterface;
 
 public final class MenuViewHolder extends ItemViewHolder {
@@ -20,7 +20,7 @@ public final class MenuViewHolder extends ItemViewHolder {
 
     @Override
     public void onFocusChanged(SelectableEntityInterface item, boolean hasFocus) {
-        var menuItem = (MenuItem2) item;
+        var menuItem = (MenuItem) item;
 
         // A selected item keeps its selected background, and focus changes restyle only unselected
         // items.
@@ -33,7 +33,7 @@ public final class MenuViewHolder extends ItemViewHolder {
 
     @Override
     public void onItemBound(SelectableEntityInterface item) {
-        var menuItem = (MenuItem2) item;
+        var menuItem = (MenuItem) item;
 
         // Reset on every bind so a recycled row does not keep an earlier item's background.
         itemView.setBackgroundResource(menuItem.isSelected ?
@@ -46,7 +46,7 @@ public final class MenuViewHolder extends ItemViewHolder {
     public void bindItem(ViewDataBinding binding, SelectableEntityInterface selectableEntity) {
 
         var menuItemBinding = (MenuItemBinding)binding;
-        var item = (MenuItem2)selectableEntity;
+        var item = (MenuItem)selectableEntity;
 
         // The request manager of the fragment or activity that hosts this view, as Glide picks it
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemView);

@@ -7,7 +7,7 @@ import menu.menuEnumValues
 import menu.menuImage
 import menu.menuKey
 import menu.menuName
-import entity.MenuItem2 as MenuItem
+import entity.MenuItem
 
 class LocalMenuItemRepository : MenuItemRepository {
   override suspend fun getMenuItems(): Flow<List<MenuItem>> = flow {

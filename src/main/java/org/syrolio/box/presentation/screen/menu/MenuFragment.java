@@ -14,7 +14,7 @@ import app.menu2.MenuSectionSwitchAction;
 import app.player.BaseBindingFragment;
 import app.signup.BaseViewModel;
 
-import entity.MenuItem2;
+import entity.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +53,7 @@ public final class MenuFragment extends BaseBindingFragment<MainMenuBindingBase,
     @Override
     public void onBindingReady(MainMenuBindingBase binding) {
         binding.setAdapter(new CategoryAdapter(item -> {
-            onMenuItemSelected((MenuItem2) item);
+            onMenuItemSelected((MenuItem) item);
             return Unit.INSTANCE;
         }, 1));
         binding.menuContainer.onFocusSearchListener = new MenuFocusSearchHandler(this);
@@ -78,7 +78,7 @@ public final class MenuFragment extends BaseBindingFragment<MainMenuBindingBase,
     }
 
     /** Opens the chosen section: the size item opens its dialog over the open section. */
-    public void onMenuItemSelected(MenuItem2 item) {
+    public void onMenuItemSelected(MenuItem item) {
         if (item.id != MenuSection.SIZE_INTERFACE.getKey()) {
             getMenuViewModel().selectedItemId.setValue(item.id);
         }
