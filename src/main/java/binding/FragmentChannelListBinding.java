@@ -14,7 +14,7 @@ import ui.list.ChannelAdapter;
  * Holds the channel list, its search box, progress and empty hint. The adapter is applied by the
  * subclass.
  */
-public abstract class ChannelListBinding2 extends ViewDataBinding {
+public abstract class FragmentChannelListBinding extends ViewDataBinding {
     public final ProgressBar channelProgress;
     public final RecyclerView channelRecyclerView;
     public final TextView hintTextView;
@@ -22,7 +22,7 @@ public abstract class ChannelListBinding2 extends ViewDataBinding {
 
     public ChannelAdapter channelAdapter;
 
-    public ChannelListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar channelProgress
         , RecyclerView channelRecyclerView
         , TextView hintTextView

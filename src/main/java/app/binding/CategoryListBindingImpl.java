@@ -16,7 +16,7 @@ import ui.list.CategoryAdapter;
 /**
  * The list's adapter is the only bound value.
  */
-public class CategoryListBindingImpl extends CategoryListBinding2 {
+public class CategoryListBindingImpl extends FragmentCategoryListBinding {
   // bit 0: adapter, bit 1: initial binding
   public long dirtyFlags = -1;
 

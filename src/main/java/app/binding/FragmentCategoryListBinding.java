@@ -11,14 +11,14 @@ import ui.list.CategoryAdapter;
 /**
  * Holds the category list and its progress bar. The adapter is applied by the subclass.
  */
-public abstract class CategoryListBinding2 extends ViewDataBinding {
+public abstract class FragmentCategoryListBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final RecyclerView categoryList;
 
   public CategoryAdapter mAdapter;
 
-  public CategoryListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentCategoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView categoryList) {
     super((Object) _bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChannelListBinding2;
+import binding.FragmentChannelListBinding;
 
 import org.syrolio.box.R;
 
@@ -20,7 +20,7 @@ import ui.list.ChannelAdapter;
 /**
  * Binds fragment_channel_list. The channel adapter is the only bound value.
  */
-public class FragmentChannelListBindingImpl extends ChannelListBinding2 {
+public class FragmentChannelListBindingImpl extends FragmentChannelListBinding {
   // bit 0: adapter, bit 1: initial binding
   public long dirtyFlags = -1;
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 
-import binding.ChannelListBinding2;
+import binding.FragmentChannelListBinding;
 import app.dialog.FeedbackDialog;
 import app.dialog.PasswordDialog;
 import app.menu.FavoriteToggleTask;
@@ -108,12 +108,12 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                         // elsewhere through refreshItem; a null adapter skips the refresh but not
                         // the save.
                         if (Intrinsics.areEqual(category.name, fragment.getString(R.string.player_menu_item_favorite))) {
-                            ChannelAdapter adapter = ((ChannelListBinding2) fragment.getBinding()).channelAdapter;
+                            ChannelAdapter adapter = ((FragmentChannelListBinding) fragment.getBinding()).channelAdapter;
                             if (adapter != null) {
                                 adapter.removeItem(stream);
                             }
                         } else {
-                            ChannelAdapter adapter = ((ChannelListBinding2) fragment.getBinding()).channelAdapter;
+                            ChannelAdapter adapter = ((FragmentChannelListBinding) fragment.getBinding()).channelAdapter;
                             if (adapter != null) {
                                 adapter.updateItem(stream);
                             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import ui.list.CategoryAdapter;
 import app.player.BaseBindingFragment;
-import app.binding.CategoryListBinding2;
+import app.binding.FragmentCategoryListBinding;
 import entity.Category;
 import app.model.CategoryCatalog;
 import org.syrolio.box.presentation.screen.menu.CategoryListFragment;
@@ -38,12 +38,12 @@ public final class CategoryListObserver implements Observer {
                 CategoryCatalog categoryCatalog = (CategoryCatalog) obj;
                 int classInit = CategoryListFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = ((CategoryListBinding2) fragment.getBinding()).progressBar;
+                View view = ((FragmentCategoryListBinding) fragment.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.categoryProgress");
                 // 8 is View.GONE: the catalog has arrived, so the progress indicator is removed
                 // from the layout.
                 view.setVisibility(8);
-                BaseAdapter adapter = ((CategoryListBinding2) fragment.getBinding()).mAdapter;
+                BaseAdapter adapter = ((FragmentCategoryListBinding) fragment.getBinding()).mAdapter;
                 if (adapter != null) {
                     adapter.setItems(categoryCatalog.categories);
                 }
@@ -51,7 +51,7 @@ public final class CategoryListObserver implements Observer {
                 // the highlighted category survives a catalog update.
                 Category category = (Category) fragment.getSharedViewModel().getSelectedCategory().getValue();
                 if (category != null) {
-                    CategoryAdapter categoryAdapter = ((CategoryListBinding2) fragment.getBinding()).mAdapter;
+                    CategoryAdapter categoryAdapter = ((FragmentCategoryListBinding) fragment.getBinding()).mAdapter;
                     if (categoryAdapter != null) {
                         categoryAdapter.selectCategory(category);
                         return;
@@ -67,7 +67,7 @@ public final class CategoryListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(category2, "it");
                 // A null adapter means the list is not bound yet. The selection is then dropped,
                 // not queued.
-                CategoryAdapter categoryAdapter2 = ((CategoryListBinding2) fragment2.getBinding()).mAdapter;
+                CategoryAdapter categoryAdapter2 = ((FragmentCategoryListBinding) fragment2.getBinding()).mAdapter;
                 if (categoryAdapter2 != null) {
                     categoryAdapter2.selectCategory(category2);
                     return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import binding.ChannelListBinding2;
+import binding.FragmentChannelListBinding;
 import app.menu.ChannelListViewModel;
 import channels.LoadCategoryChannels;
 import channels.LoadFavoriteChannels;
@@ -69,25 +69,25 @@ public final class ChannelListObserver implements Observer {
                 if (category2 != null) {
 
 
-                    View view = ((ChannelListBinding2) channelListFragment2.getBinding()).channelProgress;
+                    View view = ((FragmentChannelListBinding) channelListFragment2.getBinding()).channelProgress;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.channelProgress");
                     // Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. The list becomes
                     // INVISIBLE rather than GONE, so it keeps its layout space while loading.
                     view.setVisibility(0);
 
 
-                    View view2 = ((ChannelListBinding2) channelListFragment2.getBinding()).channelRecyclerView;
+                    View view2 = ((FragmentChannelListBinding) channelListFragment2.getBinding()).channelRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.channelRecyclerView");
                     view2.setVisibility(4);
 
                     // The search box is hidden and emptied so an earlier filter is not carried
                     // over to the new category's channels.
-                    View view3 = ((ChannelListBinding2) channelListFragment2.getBinding()).searchEditText;
+                    View view3 = ((FragmentChannelListBinding) channelListFragment2.getBinding()).searchEditText;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.searchEditText");
                     view3.setVisibility(8);
 
 
-                    ((ChannelListBinding2) channelListFragment2.getBinding()).searchEditText.getText().clear();
+                    ((FragmentChannelListBinding) channelListFragment2.getBinding()).searchEditText.getText().clear();
 
 
                     String categoryName = category2.name;
@@ -126,22 +126,22 @@ public final class ChannelListObserver implements Observer {
                 StreamList streamList2 = streamList;
 
                 //progressBar is hidden now
-                View view4 = ((ChannelListBinding2) channelListFragment4.getBinding()).channelProgress;
+                View view4 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelProgress;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.channelProgress");
                 view4.setVisibility(8);
 
                 //listView visible
-                View view5 = ((ChannelListBinding2) channelListFragment4.getBinding()).channelRecyclerView;
+                View view5 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.channelRecyclerView");
                 view5.setVisibility(0);
 
                 //searchField visible if the list isn't empty.
-                View view6 = ((ChannelListBinding2) channelListFragment4.getBinding()).searchEditText;
+                View view6 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).searchEditText;
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.searchEditText");
                 view6.setVisibility(!streamList2.streams.isEmpty() ? 0 : gone);
 
                 //channelAdapter
-                RecyclerView.Adapter channelAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
+                RecyclerView.Adapter channelAdapter = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelAdapter;
                 if (channelAdapter != null) {
 
                     //run selectItem when the adapter notifies its observers
@@ -164,18 +164,18 @@ public final class ChannelListObserver implements Observer {
                         !streamList2.streams.isEmpty()) {
 
                     //show the streams
-                    BaseAdapter listAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
+                    BaseAdapter listAdapter = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelAdapter;
                     if (listAdapter != null) {
                         listAdapter.setItems(streamList2.streams);
                     }
-                    ((ChannelListBinding2) channelListFragment4.getBinding()).hintTextView.setVisibility(gone);
+                    ((FragmentChannelListBinding) channelListFragment4.getBinding()).hintTextView.setVisibility(gone);
                 } else {
 
                     //hint visible
-                    View view7 = ((ChannelListBinding2) channelListFragment4.getBinding()).hintTextView;
+                    View view7 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).hintTextView;
                     Intrinsics.checkNotNullExpressionValue(view7, "binding.hintTextView");
                     view7.setVisibility(0);
-                    BaseAdapter emptyAdapter = ((ChannelListBinding2) channelListFragment4.getBinding()).channelAdapter;
+                    BaseAdapter emptyAdapter = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelAdapter;
                     if (emptyAdapter != null) {
                         emptyAdapter.setItems(streamList2.streams);
                     }

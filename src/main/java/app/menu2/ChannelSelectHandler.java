@@ -3,7 +3,7 @@ package app.menu2;
 import androidx.lifecycle.LiveData;
 
 import ui.list.ChannelAdapter;
-import binding.ChannelListBinding2;
+import binding.FragmentChannelListBinding;
 import entity.Stream;
 import app.function.NullaryFunction;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
@@ -37,19 +37,19 @@ public final class ChannelSelectHandler extends FunctionReferenceImpl implements
             //if == true
             if (Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE)) {
                 //select the stream and scroll the list to it
-                ChannelAdapter channelAdapter = ((ChannelListBinding2) channelListFragment.getBinding()).channelAdapter;
+                ChannelAdapter channelAdapter = ((FragmentChannelListBinding) channelListFragment.getBinding()).channelAdapter;
                 if (channelAdapter != null) {
                     // The returned position is used for the scroll. The flag is then reset, so
                     // later adapter changes only highlight. If the adapter is null the flag stays
                     // true for the next call.
                     int selectStream = channelAdapter.selectStream(stream, true);
-                    ((ChannelListBinding2) channelListFragment.getBinding()).channelRecyclerView.scrollToPosition(selectStream);
+                    ((FragmentChannelListBinding) channelListFragment.getBinding()).channelRecyclerView.scrollToPosition(selectStream);
                     channelListFragment.getSharedViewModel().setScrollOnSelect(false);
                 }
             } else {
 
                 //select the stream without scrolling
-                ChannelAdapter channelAdapter2 = ((ChannelListBinding2) channelListFragment.getBinding()).channelAdapter;
+                ChannelAdapter channelAdapter2 = ((FragmentChannelListBinding) channelListFragment.getBinding()).channelAdapter;
                 if (channelAdapter2 != null) {
                     channelAdapter2.selectStream(stream, false);
                 }

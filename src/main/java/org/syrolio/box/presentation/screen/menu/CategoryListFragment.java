@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.binding.CategoryListBinding2;
+import app.binding.FragmentCategoryListBinding;
 import app.channels.ChannelViewModel;
 import app.menu.OnboardingViewModel;
 import app.menu2.CategoryClickHandler;
@@ -25,7 +25,7 @@ import ui.list.CategoryAdapter;
  * The categories of the backend settings. A click selects a category in the shared
  * ChannelViewModel; the adult category asks for its password first.
  */
-public final class CategoryListFragment extends BaseBindingFragment<CategoryListBinding2, OnboardingViewModel> {
+public final class CategoryListFragment extends BaseBindingFragment<FragmentCategoryListBinding, OnboardingViewModel> {
     public static final int classInit = 0;
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), new FavoriteViewModelStoreLookup(this), new FavoriteViewModelFactoryLookup(this));
@@ -44,7 +44,7 @@ public final class CategoryListFragment extends BaseBindingFragment<CategoryList
     }
 
     @Override
-    public void onBindingReady(CategoryListBinding2 binding) {
+    public void onBindingReady(FragmentCategoryListBinding binding) {
         binding.setAdapter(new CategoryAdapter(new CategoryClickHandler(this), 0));
     }
 

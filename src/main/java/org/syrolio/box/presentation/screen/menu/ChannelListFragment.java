@@ -22,7 +22,7 @@ import app.menu2.FavoriteViewModelStoreLookup;
 import app.player.BaseBindingFragment;
 import app.signup.BaseViewModel;
 
-import binding.ChannelListBinding2;
+import binding.FragmentChannelListBinding;
 
 import entity.Category;
 import entity.Stream;
@@ -44,7 +44,7 @@ import ui.list.ChannelAdapter;
  * locked ones), with a search box. A click plays a channel, a long press opens its popup and the
  * focused one feeds the programme guide.
  */
-public final class ChannelListFragment extends BaseBindingFragment<ChannelListBinding2, ChannelListViewModel> {
+public final class ChannelListFragment extends BaseBindingFragment<FragmentChannelListBinding, ChannelListViewModel> {
     public static final int FLAGS = 0;
     public static final int classInit = FLAGS;
 
@@ -86,7 +86,7 @@ public final class ChannelListFragment extends BaseBindingFragment<ChannelListBi
     }
 
     @Override
-    public void onBindingReady(ChannelListBinding2 binding) {
+    public void onBindingReady(FragmentChannelListBinding binding) {
         binding.setChannelAdapter(new ChannelAdapter(new ChannelItemClickHandler(this), new ChannelItemLongClickHandler(this), new ChannelItemFocusHandler(this)));
         binding.searchEditText.addTextChangedListener(new ChannelSearchWatcher(this));
     }
