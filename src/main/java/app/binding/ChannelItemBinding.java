@@ -27,7 +27,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
   public ChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView favoriteImageView, ImageView iconImageView,
       ImageView lockImageView, TextView nameTextView, TextView numberTextView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.favoriteImageView = favoriteImageView;
     this.iconImageView = iconImageView;

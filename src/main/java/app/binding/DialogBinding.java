@@ -17,12 +17,12 @@ public abstract class DialogBinding extends ViewDataBinding {
   public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button confirmButton, TextView messageTextView,
       TextView titleTextView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText activationCodeEditText, TextView textView, Button submitButton,
       CircularProgressIndicator urlProgressBar) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

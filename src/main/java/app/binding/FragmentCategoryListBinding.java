@@ -20,7 +20,7 @@ public abstract class FragmentCategoryListBinding extends ViewDataBinding {
 
   public FragmentCategoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView categoryList) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.categoryList = categoryList;
   }

@@ -21,7 +21,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
   public ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView nameTextView, TextView statusTextView,
       TextView timeTextView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.nameTextView = nameTextView;
     this.statusTextView = statusTextView;

@@ -20,7 +20,7 @@ public abstract class MainFragmentsBinding extends ViewDataBinding {
   public MainFragmentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView categoryContainer, FragmentContainerView channelContainer,
       FragmentContainerView epgContainer, ImageView epgHintImageView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.categoryContainer = categoryContainer;
     this.epgContainer = epgContainer;
     this.epgHintImageView = epgHintImageView;

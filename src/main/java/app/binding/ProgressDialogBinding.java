@@ -27,7 +27,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
 
   public ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, LinearProgressIndicator progressIndicator, TextView messageView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.progressIndicator = progressIndicator;
     this.messageView = messageView;

@@ -39,7 +39,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       Guideline guideline3, Guideline guideline4, Guideline guideline5, ImageView logoImageView,
       EditText passwordEditText, Button registerButton, Button submitButton,
       TextView textView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.accountEditText = accountEditText;
     this.confirmPasswordEditText = confirmPasswordEditText;
     this.logoImageView = logoImageView;

@@ -16,7 +16,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
   public SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView textView) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.textView = textView;
   }

@@ -13,6 +13,6 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   public UpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView newVersionTextView, TextView oldVersionTextView, TextView textView5,
       TextView textView6, Button updateButton) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
 import d3.k0_2;
 import d3.w0_2;
 
-import databinding.FragmentEpgListBinding;
 
 import app.dialog.SimpleDialog;
 import app.dialog.MessageDialog;
@@ -325,7 +324,7 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
     @Override
     public Intent createIntent(Context value) {
         Uri apkPath = (Uri) target;
-        Context context = (Context) value;
+        Context context = value;
         // Opens the package installer for the downloaded APK
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(apkPath, "application/vnd.android.package-archive");
@@ -356,13 +355,13 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                 {
                     EpgListFragment fragment = (EpgListFragment) target;
                     EpgData epg = (EpgData) value;
-                    ((FragmentEpgListBinding) fragment.getBinding()).titleTextView.setText(epg.title);
-                    BaseAdapter listAdapter = ((FragmentEpgListBinding) fragment.getBinding()).adapter;
+                    fragment.getBinding().titleTextView.setText(epg.title);
+                    BaseAdapter listAdapter = fragment.getBinding().adapter;
                     if (listAdapter != null) {
                         listAdapter.setItems(epg.programs);
                     }
                     EpgProgram current = CollectionsKt.getOrNull(epg.programs, 0);
-                    EpgAdapter epgAdapter = ((FragmentEpgListBinding) fragment.getBinding()).adapter;
+                    EpgAdapter epgAdapter = fragment.getBinding().adapter;
                     if (epgAdapter != null) {
                         // With no current program, any earlier selection is cleared so no entry
                         // stays marked.
@@ -399,22 +398,22 @@ public final class CallbackHub implements a3.b_2.a_2, z2.n_2.d_2, z2.n_2.b_2, e5
                             }
                         }
                     }
-                    View layout = ((FragmentEpgListBinding) fragment.getBinding()).currentProgramConstraintLayout;
+                    View layout = fragment.getBinding().currentProgramConstraintLayout;
                     // The panel is hidden first and shown again only when there is a current
                     // program, so no stale program stays visible.
                     layout.setVisibility(View.GONE);
                     if (current != null) {
-                        View currentLayout = ((FragmentEpgListBinding) fragment.getBinding()).currentProgramConstraintLayout;
+                        View currentLayout = fragment.getBinding().currentProgramConstraintLayout;
                         currentLayout.setVisibility(View.VISIBLE);
-                        ((FragmentEpgListBinding) fragment.getBinding()).programsRecyclerView.scrollToPosition(0);
-                        TextView timeView = ((FragmentEpgListBinding) fragment.getBinding()).currentProgramTimeTextView;
+                        fragment.getBinding().programsRecyclerView.scrollToPosition(0);
+                        TextView timeView = fragment.getBinding().currentProgramTimeTextView;
                         Object[] times = new Object[2];
                         // Program times are in seconds
                         times[0] = DateFormatUtils.format(current.start * 1000L, "HH:mm");
                         times[1] = DateFormatUtils.format(current.end * 1000L, "HH:mm");
                         timeView.setText(fragment.getString(org.syrolio.box.R.string.epg_start_to_end_time, times));
-                        ((FragmentEpgListBinding) fragment.getBinding()).currentProgramTitleTextView.setText(current.title);
-                        ((FragmentEpgListBinding) fragment.getBinding()).currentProgramDescriptionTextView
+                        fragment.getBinding().currentProgramTitleTextView.setText(current.title);
+                        fragment.getBinding().currentProgramDescriptionTextView
                                 .setText(current.description);
                     }
                     return;

@@ -39,7 +39,7 @@ public final class ActivateSubscriptionDialog extends MessageDialog {
         View view = confirmDialogBindingBase.flow;
         Intrinsics.checkNotNullExpressionValue(view, "binding.flow");
         // 8 is View.GONE, so the binding's flow view takes no space in this dialog.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = this.contentView;
         // The superclass sets contentView only when getLayoutId is positive, so it is checked
         // before use.
@@ -60,11 +60,11 @@ public final class ActivateSubscriptionDialog extends MessageDialog {
         if (view != null) {
             Button button = (Button) view.findViewById(R.id.submitButton);
             if (button != null) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) view.findViewById(R.id.submitButtonProgress);
             if (circularProgressIndicator != null) {
-                circularProgressIndicator.setVisibility(8);
+                circularProgressIndicator.setVisibility(View.GONE);
             }
         }
     }
@@ -76,11 +76,11 @@ public final class ActivateSubscriptionDialog extends MessageDialog {
             if (button != null) {
                 // 4 is View.INVISIBLE, which keeps the button's space so the layout does not shift
                 // while the indicator shows.
-                button.setVisibility(4);
+                button.setVisibility(View.INVISIBLE);
             }
             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) view.findViewById(R.id.submitButtonProgress);
             if (circularProgressIndicator != null) {
-                circularProgressIndicator.setVisibility(0);
+                circularProgressIndicator.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -94,7 +94,7 @@ public final class ActivateSubscriptionDialog extends MessageDialog {
             TextView errorTextView = (TextView) view.findViewById(R.id.errorTextView);
             if (errorTextView != null) {
                 errorTextView.setText(message);
-                errorTextView.setVisibility(0);
+                errorTextView.setVisibility(View.VISIBLE);
             }
         }
         showButton();

@@ -60,13 +60,13 @@ public class MessageDialog extends BindingDialog<ConfirmDialogBindingBase> {
         Intrinsics.checkNotNullExpressionValue(view, "binding.messageTextView");
         // A null message hides the view (8 is GONE), but an empty string still shows an empty
         // line.
-        view.setVisibility(this.message != null ? 0 : 8);
+        view.setVisibility(this.message != null ? View.VISIBLE : View.GONE);
         View view2 = confirmDialogBindingBase.cancelButton;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.cancelButton");
-        view2.setVisibility(this.cancelText != null ? 0 : 8);
+        view2.setVisibility(this.cancelText != null ? View.VISIBLE : View.GONE);
         View view3 = confirmDialogBindingBase.confirmButton;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.confirmButton");
-        view3.setVisibility(this.confirmText != null ? 0 : 8);
+        view3.setVisibility(this.confirmText != null ? View.VISIBLE : View.GONE);
         confirmDialogBindingBase.cancelButton.setText(this.cancelText);
         confirmDialogBindingBase.confirmButton.setText(this.confirmText);
         // Index 0 wires cancel and 1 wires confirm, matching ButtonClickListener's switch.
@@ -77,7 +77,7 @@ public class MessageDialog extends BindingDialog<ConfirmDialogBindingBase> {
         Intrinsics.checkNotNullExpressionValue(view4, "binding.contentFrame");
         // A zero or negative id hides the content frame and leaves contentView null, which
         // subclasses must check.
-        view4.setVisibility(layoutId > 0 ? 0 : 8);
+        view4.setVisibility(layoutId > 0 ? View.VISIBLE : View.GONE);
         if (layoutId > 0) {
             // With a null parent the attach flag has no effect, so the view is added to the frame
             // explicitly.

@@ -73,9 +73,7 @@ implements BinaryFunction {
         }
 
         // Reached only after storing a new password or entering the matching one.
-        CategoryListFragment fragment2 = fragment;
-        int classInit = CategoryListFragment.classInit;
-        fragment2.getSharedViewModel().selectCategory(category);
+        fragment.getSharedViewModel().selectCategory(category);
         dialog.dismiss();
 
         return Unit.INSTANCE;

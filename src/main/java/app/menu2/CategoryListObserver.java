@@ -38,20 +38,20 @@ public final class CategoryListObserver implements Observer {
                 CategoryCatalog categoryCatalog = (CategoryCatalog) obj;
                 int classInit = CategoryListFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View view = ((FragmentCategoryListBinding) fragment.getBinding()).progressBar;
+                View view = fragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.categoryProgress");
                 // 8 is View.GONE: the catalog has arrived, so the progress indicator is removed
                 // from the layout.
-                view.setVisibility(8);
-                BaseAdapter adapter = ((FragmentCategoryListBinding) fragment.getBinding()).mAdapter;
+                view.setVisibility(View.GONE);
+                BaseAdapter adapter = fragment.getBinding().mAdapter;
                 if (adapter != null) {
                     adapter.setItems(categoryCatalog.categories);
                 }
                 // Reapplies the current selection after the new categories reach the adapter, so
                 // the highlighted category survives a catalog update.
-                Category category = (Category) fragment.getSharedViewModel().getSelectedCategory().getValue();
+                Category category = fragment.getSharedViewModel().getSelectedCategory().getValue();
                 if (category != null) {
-                    CategoryAdapter categoryAdapter = ((FragmentCategoryListBinding) fragment.getBinding()).mAdapter;
+                    CategoryAdapter categoryAdapter = fragment.getBinding().mAdapter;
                     if (categoryAdapter != null) {
                         categoryAdapter.selectCategory(category);
                         return;

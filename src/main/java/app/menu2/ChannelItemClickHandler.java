@@ -26,7 +26,7 @@ public final class ChannelItemClickHandler extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(stream, "p0");
         ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
         int flags = ChannelListFragment.FLAGS;
-        Stream currentStream = (Stream) channelListFragment.getChannelViewModel().getCurrentStream().getValue();
+        Stream currentStream = channelListFragment.getChannelViewModel().getCurrentStream().getValue();
         // Clicking the stream that is already playing (same url and same name) only hides the
         // menu. Any other stream, or no current stream, goes on to playback.
         if (currentStream == null || (!Intrinsics.areEqual(stream.url, currentStream.url) || !Intrinsics.areEqual(stream.name, currentStream.name))) {
@@ -40,7 +40,7 @@ public final class ChannelItemClickHandler extends FunctionReferenceImpl impleme
             } else {
                 // Marks the shown category as the playing one before playback starts. With no
                 // current category, playingCategory keeps its old value.
-                Category currentCategory = (Category) channelListFragment.getChannelViewModel().getCurrentCategory().getValue();
+                Category currentCategory = channelListFragment.getChannelViewModel().getCurrentCategory().getValue();
                 if (currentCategory != null) {
                     ChannelViewModel viewModel = channelListFragment.getChannelViewModel();
                     Objects.requireNonNull(viewModel);

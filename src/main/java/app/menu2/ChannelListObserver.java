@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import binding.FragmentChannelListBinding;
 import app.menu.ChannelListViewModel;
 import channels.LoadCategoryChannels;
 import channels.LoadFavoriteChannels;
@@ -26,7 +25,6 @@ import app.signup.BaseViewModel;
 
 import adapter.BaseAdapter;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,64 +46,59 @@ public final class ChannelListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        // Same value as View.GONE; hides the search box of an empty list and the hint of a shown one.
-        int gone = 8;
+        // Hides the search box of an empty list and the hint of a shown one.
+        int gone = View.GONE;
         switch(kind) {
             case 0:
 
                 // a category was selected: show the progress and load its channels
-                ChannelListFragment channelListFragment = fragment;
                 Category category = (Category) obj;
-                int classInit = ChannelListFragment.classInit;
-                Intrinsics.checkNotNullParameter(channelListFragment, "this$0");
                 // Logged before the null check, so null selections are logged too.
                 Timber.d(Intrinsics.stringPlus("initializeLiveData().category = ", category));
 
-                ChannelListFragment channelListFragment2 = channelListFragment;
-                Category category2 = category;
 
                 // A null category is only logged; the list and its progress indicator are left as
                 // they are.
-                if (category2 != null) {
+                if (category != null) {
 
 
-                    View view = ((FragmentChannelListBinding) channelListFragment2.getBinding()).channelProgress;
+                    View view = fragment.getBinding().channelProgress;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.channelProgress");
-                    // Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. The list becomes
-                    // INVISIBLE rather than GONE, so it keeps its layout space while loading.
-                    view.setVisibility(0);
+                    // The list becomes INVISIBLE rather than GONE, so it keeps its layout space
+                    // while loading.
+                    view.setVisibility(View.VISIBLE);
 
 
-                    View view2 = ((FragmentChannelListBinding) channelListFragment2.getBinding()).channelRecyclerView;
+                    View view2 = fragment.getBinding().channelRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.channelRecyclerView");
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
 
                     // The search box is hidden and emptied so an earlier filter is not carried
                     // over to the new category's channels.
-                    View view3 = ((FragmentChannelListBinding) channelListFragment2.getBinding()).searchEditText;
+                    View view3 = fragment.getBinding().searchEditText;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.searchEditText");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
 
 
-                    ((FragmentChannelListBinding) channelListFragment2.getBinding()).searchEditText.getText().clear();
+                    fragment.getBinding().searchEditText.getText().clear();
 
 
-                    String categoryName = category2.name;
+                    String categoryName = category.name;
 
                     // Favourites and locked channels are chosen only by matching the category name
                     // against those menu strings. Any other name is loaded as a regular category.
-                    if (Intrinsics.areEqual(categoryName, channelListFragment2.getString(R.string.player_menu_item_favorite))) {
+                    if (Intrinsics.areEqual(categoryName, fragment.getString(R.string.player_menu_item_favorite))) {
 
-                        ChannelListViewModel favoriteViewModel = (ChannelListViewModel) channelListFragment2.getViewModel();
+                        ChannelListViewModel favoriteViewModel = fragment.getViewModel();
                         Objects.requireNonNull(favoriteViewModel);
                         BaseViewModel.launch$default(favoriteViewModel, null, new LoadFavoriteChannels(favoriteViewModel, null), 1, null);
-                    } else if (Intrinsics.areEqual(categoryName, channelListFragment2.getString(R.string.player_menu_item_lock))) {
-                        ChannelListViewModel lockedViewModel = (ChannelListViewModel) channelListFragment2.getViewModel();
+                    } else if (Intrinsics.areEqual(categoryName, fragment.getString(R.string.player_menu_item_lock))) {
+                        ChannelListViewModel lockedViewModel = fragment.getViewModel();
                         Objects.requireNonNull(lockedViewModel);
                         BaseViewModel.launch$default(lockedViewModel, null, new LoadLockedChannels(lockedViewModel, null), 1, null);
                     } else {
-                        String str = category2.name;
-                        ChannelListViewModel categoryViewModel = (ChannelListViewModel) channelListFragment2.getViewModel();
+                        String str = category.name;
+                        ChannelListViewModel categoryViewModel = fragment.getViewModel();
                         Objects.requireNonNull(categoryViewModel);
                         Intrinsics.checkNotNullParameter(str, "category");
 
@@ -117,35 +110,30 @@ public final class ChannelListObserver implements Observer {
 
                 return;
             case 1:
-                ChannelListFragment channelListFragment3 = fragment;
                 StreamList streamList = (StreamList) obj;
-                int classInit2 = ChannelListFragment.classInit;
-                Intrinsics.checkNotNullParameter(channelListFragment3, "this$0");
 
-                ChannelListFragment channelListFragment4 = channelListFragment3;
-                StreamList streamList2 = streamList;
 
                 //progressBar is hidden now
-                View view4 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelProgress;
+                View view4 = fragment.getBinding().channelProgress;
                 Intrinsics.checkNotNullExpressionValue(view4, "binding.channelProgress");
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
 
                 //listView visible
-                View view5 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelRecyclerView;
+                View view5 = fragment.getBinding().channelRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.channelRecyclerView");
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
 
                 //searchField visible if the list isn't empty.
-                View view6 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).searchEditText;
+                View view6 = fragment.getBinding().searchEditText;
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.searchEditText");
-                view6.setVisibility(!streamList2.streams.isEmpty() ? 0 : gone);
+                view6.setVisibility(!streamList.streams.isEmpty() ? View.VISIBLE : gone);
 
                 //channelAdapter
-                RecyclerView.Adapter channelAdapter = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelAdapter;
+                RecyclerView.Adapter channelAdapter = fragment.getBinding().channelAdapter;
                 if (channelAdapter != null) {
 
                     //run selectItem when the adapter notifies its observers
-                    AdapterChangeObserver changeObserver = new AdapterChangeObserver(new ChannelSelectHandler(channelListFragment4));
+                    AdapterChangeObserver changeObserver = new AdapterChangeObserver(new ChannelSelectHandler(fragment));
                     // Registered before the items reach the adapter below, so a change caused by
                     // that hand-off can already reach selectItem.
                     channelAdapter.registerAdapterDataObserver(changeObserver);
@@ -153,46 +141,41 @@ public final class ChannelListObserver implements Observer {
 
 
                 }
-                Category category3 = (Category) channelListFragment4.getSharedViewModel().getSelectedCategory().getValue();
+                Category selectedCategory = fragment.getSharedViewModel().getSelectedCategory().getValue();
 
                 // The items go to the adapter and the hint hides, unless the selected category is
                 // favourites or locked and the list is empty: that case empties the list and shows
                 // the hint instead. A null selection
                 // counts as a regular category.
-                if (category3 == null || !Intrinsics.areEqual(category3.name, channelListFragment4.getString(R.string.player_menu_item_favorite)) &&
-                        !Intrinsics.areEqual(category3.name, channelListFragment4.getString(R.string.player_menu_item_lock)) ||
-                        !streamList2.streams.isEmpty()) {
+                if (selectedCategory == null || !Intrinsics.areEqual(selectedCategory.name, fragment.getString(R.string.player_menu_item_favorite)) &&
+                        !Intrinsics.areEqual(selectedCategory.name, fragment.getString(R.string.player_menu_item_lock)) ||
+                        !streamList.streams.isEmpty()) {
 
                     //show the streams
-                    BaseAdapter listAdapter = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelAdapter;
+                    BaseAdapter listAdapter = fragment.getBinding().channelAdapter;
                     if (listAdapter != null) {
-                        listAdapter.setItems(streamList2.streams);
+                        listAdapter.setItems(streamList.streams);
                     }
-                    ((FragmentChannelListBinding) channelListFragment4.getBinding()).hintTextView.setVisibility(gone);
+                    fragment.getBinding().hintTextView.setVisibility(gone);
                 } else {
 
                     //hint visible
-                    View view7 = ((FragmentChannelListBinding) channelListFragment4.getBinding()).hintTextView;
+                    View view7 = fragment.getBinding().hintTextView;
                     Intrinsics.checkNotNullExpressionValue(view7, "binding.hintTextView");
-                    view7.setVisibility(0);
-                    BaseAdapter emptyAdapter = ((FragmentChannelListBinding) channelListFragment4.getBinding()).channelAdapter;
+                    view7.setVisibility(View.VISIBLE);
+                    BaseAdapter emptyAdapter = fragment.getBinding().channelAdapter;
                     if (emptyAdapter != null) {
-                        emptyAdapter.setItems(streamList2.streams);
+                        emptyAdapter.setItems(streamList.streams);
                     }
                 }
 
 
                 return;
             default:
-                ChannelListFragment channelListFragment5 = fragment;
-                Unit unit = (Unit) obj;
-                int classInit3 = ChannelListFragment.classInit;
-                Intrinsics.checkNotNullParameter(channelListFragment5, "this$0");
 
-                ChannelListFragment channelListFragment6 = channelListFragment5;
-                // The DialogFragment held in t is dismissed and t is cleared, so a later Unit does
-                // not dismiss it again.
-                Ref.ObjectRef dialogHolder = channelListFragment6.dialogHolder;
+                // The DialogFragment held in dialogHolder is dismissed and the holder cleared, so a
+                // later Unit does not dismiss it again.
+                Ref.ObjectRef dialogHolder = fragment.dialogHolder;
                 if (dialogHolder != null) {
                     DialogFragment heldDialog = (DialogFragment) dialogHolder.element;
                     if (heldDialog != null) {
@@ -205,18 +188,18 @@ public final class ChannelListObserver implements Observer {
                 // text.
                 ErrorDialog errorDialog = new ErrorDialog();
                 errorDialog.messageRes = R.string.channels_feedback_your_feedback_sent;
-                FragmentManager childFragmentManager = channelListFragment6.getChildFragmentManager();
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 errorDialog.show(childFragmentManager);
 
 
                 // Each of these dialogs is closed only if it was created, so either may be null
                 // here.
-                DialogFragment feedbackDialog = channelListFragment6.feedbackDialog;
+                DialogFragment feedbackDialog = fragment.feedbackDialog;
                 if (feedbackDialog != null) {
                     feedbackDialog.dismiss();
                 }
-                DialogFragment channelDialog = channelListFragment6.channelDialog;
+                DialogFragment channelDialog = fragment.channelDialog;
                 if (channelDialog != null) {
                     channelDialog.dismiss();
                 }

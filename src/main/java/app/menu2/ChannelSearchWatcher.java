@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import java.util.ArrayList;
 
-import app.menu.ChannelListViewModel;
 import entity.Stream;
 import model.StreamList;
 import timber.log.Timber;
@@ -26,20 +25,16 @@ public final class ChannelSearchWatcher implements TextWatcher {
 
         //if editable is empty or null
         if (editable == null || editable.length() == 0) {
-            ChannelListFragment fragment2 = fragment;
-            int classInit = ChannelListFragment.classInit;
 
             // Filtering always starts from the view model's full channelList, not from what is
             // shown, so deleting characters widens the results again.
-            StreamList streams = ((ChannelListViewModel) fragment2.getViewModel()).channelList.getValue();
+            StreamList streams = fragment.getViewModel().channelList.getValue();
             if (streams != null) {
                 ChannelListFragment.submitChannels(fragment, streams.streams);
             }
         } else {
-            ChannelListFragment fragment3 = fragment;
-            int classInit2 = ChannelListFragment.classInit;
 
-            StreamList streams2 = ((ChannelListViewModel) fragment3.getViewModel()).channelList.getValue();
+            StreamList streams2 = fragment.getViewModel().channelList.getValue();
             // If no list has loaded yet, the query is ignored and nothing is submitted.
             if (streams2 != null) {
                 Iterable<Stream> iterable = streams2.streams;

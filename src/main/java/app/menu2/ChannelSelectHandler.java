@@ -3,7 +3,6 @@ package app.menu2;
 import androidx.lifecycle.LiveData;
 
 import ui.list.ChannelAdapter;
-import binding.FragmentChannelListBinding;
 import entity.Stream;
 import app.function.NullaryFunction;
 import org.syrolio.box.presentation.screen.menu.ChannelListFragment;
@@ -28,7 +27,7 @@ public final class ChannelSelectHandler extends FunctionReferenceImpl implements
     public Object invoke() {
         ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
         int classInit = ChannelListFragment.classInit;
-        Stream stream = (Stream) channelListFragment.getSharedViewModel().getSelectedStream().getValue();
+        Stream stream = channelListFragment.getSharedViewModel().getSelectedStream().getValue();
         // With no selected stream nothing is highlighted and the scroll flag is left untouched.
         if (stream != null) {
             LiveData liveData = channelListFragment.getSharedViewModel().scrollOnSelect;
@@ -37,19 +36,19 @@ public final class ChannelSelectHandler extends FunctionReferenceImpl implements
             //if == true
             if (Intrinsics.areEqual(liveData.getValue(), Boolean.TRUE)) {
                 //select the stream and scroll the list to it
-                ChannelAdapter channelAdapter = ((FragmentChannelListBinding) channelListFragment.getBinding()).channelAdapter;
+                ChannelAdapter channelAdapter = channelListFragment.getBinding().channelAdapter;
                 if (channelAdapter != null) {
                     // The returned position is used for the scroll. The flag is then reset, so
                     // later adapter changes only highlight. If the adapter is null the flag stays
                     // true for the next call.
                     int selectStream = channelAdapter.selectStream(stream, true);
-                    ((FragmentChannelListBinding) channelListFragment.getBinding()).channelRecyclerView.scrollToPosition(selectStream);
+                    channelListFragment.getBinding().channelRecyclerView.scrollToPosition(selectStream);
                     channelListFragment.getSharedViewModel().setScrollOnSelect(false);
                 }
             } else {
 
                 //select the stream without scrolling
-                ChannelAdapter channelAdapter2 = ((FragmentChannelListBinding) channelListFragment.getBinding()).channelAdapter;
+                ChannelAdapter channelAdapter2 = channelListFragment.getBinding().channelAdapter;
                 if (channelAdapter2 != null) {
                     channelAdapter2.selectStream(stream, false);
                 }

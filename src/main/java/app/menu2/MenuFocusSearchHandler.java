@@ -2,7 +2,6 @@ package app.menu2;
 
 import android.view.View;
 
-import app.binding.MainMenuBindingBase;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,10 +26,9 @@ public final class MenuFocusSearchHandler extends FunctionReferenceImpl implemen
         int flags = MenuFragment.FLAGS;
         boolean isChannelItem = true;
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        // 17 is View.FOCUS_LEFT, 66 is View.FOCUS_RIGHT
         if (valueOf != null && valueOf.intValue() == R.id.categoryContainer) {
-            if (intValue != 17) {
-                if (intValue == 66) {
+            if (intValue != View.FOCUS_LEFT) {
+                if (intValue == View.FOCUS_RIGHT) {
                     menuFragment.getMenuViewModel().setMenuExpanded(false);
                     menuFragment.getMenuViewModel().setCategoriesVisible(false);
                     if (!(view2 != null && view2.getId() == R.id.channelItemContainer)) {
@@ -39,7 +37,7 @@ public final class MenuFocusSearchHandler extends FunctionReferenceImpl implemen
                     if (!isChannelItem) {
                         // findViewById may return null, and then null is returned as the focus
                         // target.
-                        view2 = ((MainMenuBindingBase) menuFragment.getBinding()).menuContainer.findViewById(R.id.channelItemContainer);
+                        view2 = menuFragment.getBinding().menuContainer.findViewById(R.id.channelItemContainer);
                     }
                 }
             } else {
@@ -47,20 +45,20 @@ public final class MenuFocusSearchHandler extends FunctionReferenceImpl implemen
                 menuFragment.getMenuViewModel().setEpgVisible(false);
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.channelItemContainer) {
-            if (intValue != 17) {
-                if (intValue == 66) {
+            if (intValue != View.FOCUS_LEFT) {
+                if (intValue == View.FOCUS_RIGHT) {
                     menuFragment.getMenuViewModel().setEpgVisible(true);
                 }
             } else {
                 menuFragment.getMenuViewModel().setEpgVisible(false);
                 menuFragment.getMenuViewModel().setCategoriesVisible(true);
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.epgContainer && intValue == 17) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.epgContainer && intValue == View.FOCUS_LEFT) {
             if (!(view2 != null && view2.getId() == R.id.channelItemContainer)) {
                 isChannelItem = false;
             }
             if (!isChannelItem) {
-                view2 = ((MainMenuBindingBase) menuFragment.getBinding()).menuContainer.findViewById(R.id.channelItemContainer);
+                view2 = menuFragment.getBinding().menuContainer.findViewById(R.id.channelItemContainer);
             }
         }
         // Any other source or direction returns the proposed view unchanged.

@@ -35,17 +35,17 @@ public final class MenuLiveDataObserver implements Observer {
                 int flags = MenuFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 // If the binding has no adapter yet, the item update is skipped.
-                BaseAdapter itemAdapter = ((MainMenuBindingBase) menuFragment.getBinding()).adapter;
+                BaseAdapter itemAdapter = menuFragment.getBinding().adapter;
                 if (itemAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     itemAdapter.setItems(list);
                 }
                 // Re-applies the stored selected id after the list is replaced. With no stored id,
                 // nothing is selected.
-                Integer selectedId = (Integer) menuFragment.getMenuViewModel().selectedItemId.getValue();
+                Integer selectedId = menuFragment.getMenuViewModel().selectedItemId.getValue();
                 if (selectedId != null) {
                     int intValue = selectedId.intValue();
-                    CategoryAdapter categoryAdapter = ((MainMenuBindingBase) menuFragment.getBinding()).adapter;
+                    CategoryAdapter categoryAdapter = menuFragment.getBinding().adapter;
                     if (categoryAdapter != null) {
                         categoryAdapter.selectById(intValue);
                     }
@@ -61,10 +61,10 @@ public final class MenuLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // true shows the menu list (VISIBLE, 0) and hides the left hint image (GONE, 8).
                 // false does the reverse.
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View view2 = ((MainMenuBindingBase) baseBindingFragment.getBinding()).leftMenuHintImageView;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.leftMenuHintImageView");
-                view2.setVisibility(bool.booleanValue() ? 8 : 0);
+                view2.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
                 break;
             default:
                 BaseBindingFragment baseBindingFragment2 = this.fragment;

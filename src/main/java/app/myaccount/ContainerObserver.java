@@ -154,7 +154,7 @@ public final class ContainerObserver implements Observer {
                         progressDialog.dismiss();
                     }
                     GetStreamsInteractor subscriptionViewModel = fragment.getSubscriptionViewModel();
-                    Uri path = (Uri) ((DownloadResult.Success) result).uri;
+                    Uri path = ((DownloadResult.Success) result).uri;
                     Objects.requireNonNull(subscriptionViewModel);
                     // A Success carrying a null uri throws here, before any navigation.
                     Intrinsics.checkNotNullParameter(path, "path");

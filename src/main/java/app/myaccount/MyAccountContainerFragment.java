@@ -160,31 +160,31 @@ public final class MyAccountContainerFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 8 is View.GONE and 0 is View.VISIBLE. Loading uses 4, View.INVISIBLE, so hidden content
         // keeps its layout space.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         View content = ((AccountBindingBase) getBinding()).content;
         Intrinsics.checkNotNullExpressionValue(content, "binding.content");
-        content.setVisibility(0);
+        content.setVisibility(View.VISIBLE);
         View button = ((AccountBindingBase) getBinding()).updateButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.updateButton");
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         View updateProgress = ((AccountBindingBase) getBinding()).updateProgress;
         Intrinsics.checkNotNullExpressionValue(updateProgress, "binding.updateProgress");
-        updateProgress.setVisibility(8);
+        updateProgress.setVisibility(View.GONE);
     }
 
     @Override // app.player.BaseBindingFragment
     public void showLoading() {
         View content = ((AccountBindingBase) getBinding()).content;
         Intrinsics.checkNotNullExpressionValue(content, "binding.content");
-        content.setVisibility(4);
+        content.setVisibility(View.INVISIBLE);
         View progressBar = ((AccountBindingBase) getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         View button = ((AccountBindingBase) getBinding()).updateButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.updateButton");
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
         View updateProgress = ((AccountBindingBase) getBinding()).updateProgress;
         Intrinsics.checkNotNullExpressionValue(updateProgress, "binding.updateProgress");
-        updateProgress.setVisibility(0);
+        updateProgress.setVisibility(View.VISIBLE);
     }
 }

@@ -37,7 +37,7 @@ public final class KeyEnterListener implements View.OnKeyListener {
                 // ignores.
                 Timber.d(Intrinsics.stringPlus("keyCode: ", keyCode));
                 // 66 is the enter key, action 1 is key up
-                if (keyCode == 66 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     InputUtil.submit(fragment);
                     return true;
                 }
@@ -50,7 +50,7 @@ public final class KeyEnterListener implements View.OnKeyListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Acting on release submits once per press, since a held key repeats only the down
                 // action.
-                if (keyCode == 66 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     InputUtil.submit(fragment2);
                     return true;
                 }

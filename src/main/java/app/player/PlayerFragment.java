@@ -263,7 +263,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         i1_2 exoPlayer = new i1_2(builder);
         player = exoPlayer;
         exoPlayer.L(this);
-        Stream stream = (Stream) getStreamViewModel().getStream().getValue();
+        Stream stream = getStreamViewModel().getStream().getValue();
         d3.j0_2 mediaItem = null;
         // With no selected stream the player is still built and attached but gets no media item.
         // StreamSelectedCoroutine runs only when a category is also known; a null category still
@@ -550,10 +550,10 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         // hides it (8 is View.GONE).
         if (state == 2) {
             View view = ((PlayerBindingBase) getBinding()).progressIndicator;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view = ((PlayerBindingBase) getBinding()).progressIndicator;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -683,7 +683,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
         // Visibility 0 runs hideControlsRunnable at once and again 1000 ms later. 8 cancels the
         // pending run, and any other value, such as 4, is ignored.
         if (visibility != 0) {
-            if (visibility == 8) {
+            if (visibility == View.GONE) {
                 handler.removeCallbacks(hideControlsRunnable);
             }
         } else {

@@ -46,12 +46,12 @@ public final class ChannelViewHolder extends ItemViewHolder<Stream, ChannelItemB
         View imageView = binding.favoriteImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.favoriteImageView");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden icons take no space.
-        imageView.setVisibility(item.isFavorite ? 0 : 8);
+        imageView.setVisibility(item.isFavorite ? View.VISIBLE : View.GONE);
 
 
         View imageView2 = binding.lockImageView;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.lockImageView");
-        imageView2.setVisibility(item.isLocked ? 0 : 8);
+        imageView2.setVisibility(item.isLocked ? View.VISIBLE : View.GONE);
     }
 
     @Override
