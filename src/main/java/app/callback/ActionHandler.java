@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 
-import binding.FragmentChannelListBinding;
 import app.dialog.FeedbackDialog;
 import app.dialog.PasswordDialog;
 import app.menu.FavoriteToggleTask;
@@ -33,7 +32,6 @@ import player.PlaybackState;
 import player.Player;
 import player.TrackState;
 
-import popup.PopupController;
 
 import scope.CoroutineLaunch;
 
@@ -72,17 +70,16 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
     public final Object second;
 
     /**
-     * Kind 15 has no case of its own in a(), so it takes the popup controller branch.
+     * Kind 15 has no case of its own in a(), so it takes the forwarding branch.
      */
-    public ActionHandler(PopupController controller, PopupMenu.OnMenuItemClickListener buttonHandler) {
+    public ActionHandler(PopupMenu popupMenu, PopupMenu.OnMenuItemClickListener buttonHandler) {
         this.kind = 15;
-        this.first = controller;
+        this.first = popupMenu;
         this.second = buttonHandler;
     }
 
     /**
-     * Kind 13 handles a channel context menu; every other kind records the item on the popup
-     * controller and forwards it.
+     * Kind 13 handles a channel context menu; every other kind forwards the item.
      */
     public boolean a(MenuItem item) {
         int variant = this.kind;
@@ -102,18 +99,18 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                     // The flag flips before the list refresh and the save task, so both see the
                     // new value.
                     stream.isFavorite ^= true;
-                    Category category = (Category) fragment.getSharedViewModel().getSelectedCategory().getValue();
+                    Category category = fragment.getSharedViewModel().getSelectedCategory().getValue();
                     if (category != null) {
                         // In the favorites category the row goes through refreshInFavorites,
                         // elsewhere through refreshItem; a null adapter skips the refresh but not
                         // the save.
                         if (Intrinsics.areEqual(category.name, fragment.getString(R.string.player_menu_item_favorite))) {
-                            ChannelAdapter adapter = ((FragmentChannelListBinding) fragment.getBinding()).channelAdapter;
+                            ChannelAdapter adapter = fragment.getBinding().channelAdapter;
                             if (adapter != null) {
                                 adapter.removeItem(stream);
                             }
                         } else {
-                            ChannelAdapter adapter = ((FragmentChannelListBinding) fragment.getBinding()).channelAdapter;
+                            ChannelAdapter adapter = fragment.getBinding().channelAdapter;
                             if (adapter != null) {
                                 adapter.updateItem(stream);
                             }
@@ -156,11 +153,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
                 return true;
             }
             default: {
-                PopupController controller = (PopupController) this.first;
                 PopupMenu.OnMenuItemClickListener listener = (PopupMenu.OnMenuItemClickListener) this.second;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
-                // Stored before forwarding, even when no listener is set.
-                controller.selectedItem = item;
                 if (listener != null) {
                     // The listener must be an ActionHandler; without a listener the item counts as
                     // not handled.
@@ -313,9 +306,9 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
         ((Function0) this.second).invoke();
     }
 
-    public ActionHandler(PopupController controller, Function0 action) {
+    public ActionHandler(PopupMenu popupMenu, Function0 action) {
         this.kind = 14;
-        this.first = controller;
+        this.first = popupMenu;
         this.second = action;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callback.ActionHandler;
 import entity.Stream;
-import popup.PopupController;
+import androidx.appcompat.widget.PopupMenu;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ChannelItemLongClickHandler extends FunctionReferenceImpl imp
         int flags = ChannelListFragment.FLAGS;
         // Raised here and lowered again by ChannelHideLoadingAction, the popup's dismiss listener.
         channelListFragment.getMenuViewModel().setDialogShown(true);
-        PopupController popupMenu = new PopupController(channelListFragment.requireContext(), view);
+        PopupMenu popupMenu = new PopupMenu(channelListFragment.requireContext(), view);
         // The titles follow the stream's state: a favorite offers removal and a locked stream
         // offers unlocking. The items are added in the order favorite, lock, feedback.
         int favoriteTitle = R.string.channels_remove_from_favorites;
@@ -38,19 +38,17 @@ public final class ChannelItemLongClickHandler extends FunctionReferenceImpl imp
         if (stream.isLocked) {
             lockTitle = R.string.channels_unlock;
         }
-        popupMenu.items.add(favoriteTitle);
-        popupMenu.items.add(lockTitle);
-        popupMenu.items.add(R.string.channels_feedback);
+        popupMenu.getMenu().add(favoriteTitle);
+        popupMenu.getMenu().add(lockTitle);
+        popupMenu.getMenu().add(R.string.channels_feedback);
         ChannelHideLoadingAction channelHideLoadingAction = new ChannelHideLoadingAction(channelListFragment);
         Intrinsics.checkNotNullParameter(channelHideLoadingAction, "listener");
-        popupMenu.dismissListener = new ActionHandler(popupMenu, channelHideLoadingAction);
+        popupMenu.setOnDismissListener(new ActionHandler(popupMenu, channelHideLoadingAction));
         ActionHandler actionHandler = new ActionHandler(channelListFragment, stream);
-        popupMenu.itemClickListener = new ActionHandler(popupMenu, actionHandler);
+        popupMenu.setOnMenuItemClickListener(new ActionHandler(popupMenu, actionHandler));
         // If the popup cannot be shown, this throws IllegalStateException rather than returning.
-        if (popupMenu.popupHelper.tryShow()) {
-            return Unit.INSTANCE;
-        }
-        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        popupMenu.show();
+        return Unit.INSTANCE;
     }
 
     public ChannelItemLongClickHandler(Object obj) {
