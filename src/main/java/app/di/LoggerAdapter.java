@@ -29,7 +29,7 @@ public final class LoggerAdapter implements HttpLoggingInterceptor.Logger, Funct
     }
 
     /**
-     * Equality and hashCode both derive from a(), keeping them consistent. The other object must
+     * Equality and hashCode both derive from getFunctionDelegate(), keeping them consistent. The other object must
      * implement both interfaces to match.
      */
     @Override

@@ -13,7 +13,7 @@ import repository.MenuItemRepository;
 import app.menu.LoginViewModel;
 
 /**
- * Builds app.menu.LoginViewModel from n2.k_2 and MenuItemRepository. LoginUseCase is passed to the
+ * Builds app.menu.LoginViewModel from Router and MenuItemRepository. LoginUseCase is passed to the
  * Home and Settings view models, not this one.
  */
 public final class LoginViewModelDefinition extends Lambda implements Function2 {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
- * Click handler for the CategoryListFragment held in s. The adult category goes through a password
+ * Click handler for the CategoryListFragment held in receiver. The adult category goes through a password
  * dialog; every other category is selected directly.
  */
 public final class CategoryClickHandler extends FunctionReferenceImpl implements UnaryFunction {

@@ -206,8 +206,7 @@ public final class PlayerFragment extends NetworkAwareFragment implements w0_2.e
     public void onNetworkStateChange(boolean state) {
         super.onNetworkStateChange(state);
         // On reconnect, only a null player leads to a rebuild; an existing player, loading or not,
-        // is left alone. A rebuild is also skipped while dialogFragment is set and its e0()
-        // returns true.
+        // is left alone. A rebuild is also skipped while dialogFragment is set and visible.
         if (state) {
             d3.r_2 player = this.player;
             boolean isLoading = false;
