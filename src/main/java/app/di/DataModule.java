@@ -168,9 +168,8 @@ public final class DataModule {
       }
 
       CertificatePinnerDefinition certificatePinnerDefinition = CertificatePinnerDefinition.INSTANCE;
-      // This entry serves HttpClient. The class passed to Reflection decides which type a binding
-      // answers to, not the name of its definition object. The same holds for several entries
-      // further down.
+      // The class passed to Reflection decides which type a binding answers to, not the name of
+      // its definition object.
       BeanDefinition beanDefinition8 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, certificatePinnerDefinition, kind, secondaryTypes);
       SingleInstanceFactory instanceFactory8 = FactoryBuilder.createSingle(beanDefinition8, module, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, rootScope), false);
       if (module.getCreatedAtStart()) {

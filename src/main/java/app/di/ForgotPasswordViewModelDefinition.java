@@ -13,8 +13,7 @@ import app.domain.interactor.ResetPassword;
 import app.signup.ForgotPasswordViewModel;
 
 /**
- * Builds ForgotPasswordViewModel, not a profile view model; AppModules registers it under that
- * type.
+ * Builds ForgotPasswordViewModel; AppModules registers it under that type.
  */
 public final class ForgotPasswordViewModelDefinition extends Lambda implements Function2 {
 
