@@ -88,7 +88,6 @@ public final class ActionHandler implements SyncGuard.CriticalSection, ListenerS
             case 13: {
                 ChannelListFragment fragment = (ChannelListFragment) this.first;
                 Stream stream = (Stream) this.second;
-                int flags = ChannelListFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(stream, "$stream");
                 CharSequence title = item.getTitle();

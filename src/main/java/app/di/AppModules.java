@@ -25,7 +25,6 @@ import app.menu.MenuViewModel;
 import app.menu.OnboardingViewModel;
 import app.menu.SplashViewModel;
 import app.signup.ForgotPasswordViewModel;
-import app.signup.HomeViewModel;
 import app.signup.MainViewModel;
 import app.signup.PlaybackViewModel;
 import app.signup.RegisterViewModel;

@@ -31,7 +31,6 @@ public final class CategoryClickHandler extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(category, "p0");
         CategoryListFragment categoryListFragment = (CategoryListFragment) this.receiver;
 
-        int classInit = CategoryListFragment.classInit;
         Objects.requireNonNull(categoryListFragment);
         // The adult category is recognised only by its name matching the R.string.adult text.
         if (Intrinsics.areEqual(category.name, categoryListFragment.getString(R.string.adult))) {

@@ -36,7 +36,6 @@ public final class CategoryListObserver implements Observer {
             case 0:
                 CategoryListFragment fragment = this.fragment;
                 CategoryCatalog categoryCatalog = (CategoryCatalog) obj;
-                int classInit = CategoryListFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.categoryProgress");
@@ -62,7 +61,6 @@ public final class CategoryListObserver implements Observer {
             default:
                 BaseBindingFragment fragment2 = this.fragment;
                 Category category2 = (Category) obj;
-                int classInit2 = CategoryListFragment.classInit;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(category2, "it");
                 // A null adapter means the list is not bound yet. The selection is then dropped,

@@ -45,7 +45,6 @@ public final class ChannelFeedbackAction extends Lambda implements Function1 {
             // type 255 and this stream to ChannelFeedbackSubmitAction.
             ChannelListFragment channelListFragment = this.fragment;
             Stream stream = this.stream;
-            int flags = ChannelListFragment.FLAGS;
             TextDialog textDialog = new TextDialog(channelListFragment.getString(R.string.channels_feedback_write_your), null, 2);
             String string = channelListFragment.getString(R.string.channels_feedback_report);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.channels_feedback_report)");
@@ -57,7 +56,6 @@ public final class ChannelFeedbackAction extends Lambda implements Function1 {
         } else {
             ChannelListFragment channelListFragment2 = this.fragment;
             int streamId = this.stream.id;
-            int flags = ChannelListFragment.FLAGS;
             // Preset types are sent right away with the stream id and a null message.
             channelListFragment2.sendFeedback(feedbackType, streamId, null);
         }

@@ -59,7 +59,6 @@ public final class ChannelFeedbackSubmitAction extends Lambda implements Functio
             ChannelListFragment channelListFragment = this.fragment;
             int feedbackType = this.feedbackType;
             int streamId = this.stream.id;
-            int flags = ChannelListFragment.FLAGS;
             channelListFragment.sendFeedback(feedbackType, streamId, str);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,6 @@ public final class ChannelHideLoadingAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         ChannelListFragment channelListFragment = this.fragment;
-        int flags = ChannelListFragment.FLAGS;
         channelListFragment.getMenuViewModel().setDialogShown(false);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class ChannelItemClickHandler extends FunctionReferenceImpl impleme
         Stream stream = (Stream) value;
         Intrinsics.checkNotNullParameter(stream, "p0");
         ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
-        int flags = ChannelListFragment.FLAGS;
         Stream currentStream = channelListFragment.getChannelViewModel().getCurrentStream().getValue();
         // Clicking the stream that is already playing (same url and same name) only hides the
         // menu. Any other stream, or no current stream, goes on to playback.

@@ -20,7 +20,6 @@ public final class ChannelItemFocusHandler extends FunctionReferenceImpl impleme
         Stream stream = (Stream) value;
         Intrinsics.checkNotNullParameter(stream, "p0");
         ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
-        int flags = ChannelListFragment.FLAGS;
         ChannelViewModel viewModel = channelListFragment.getChannelViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(stream, "stream");

@@ -24,7 +24,6 @@ public final class ChannelItemLongClickHandler extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(stream, "p0");
         Intrinsics.checkNotNullParameter(view, "p1");
         ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
-        int flags = ChannelListFragment.FLAGS;
         // Raised here and lowered again by ChannelHideLoadingAction, the popup's dismiss listener.
         channelListFragment.getMenuViewModel().setDialogShown(true);
         PopupMenu popupMenu = new PopupMenu(channelListFragment.requireContext(), view);

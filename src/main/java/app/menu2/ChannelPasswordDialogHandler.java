@@ -32,7 +32,6 @@ implements BinaryFunction {
         // unchanged, with no message.
         if (Intrinsics.areEqual(userpass, channel.password)) {
             ChannelListFragment channelListFragment = fragment;
-            int classInit = ChannelListFragment.classInit;
             channelListFragment.getSharedViewModel().selectStream(channel);
         }
         dialog.dismiss();

@@ -26,7 +26,6 @@ public final class ChannelSelectHandler extends FunctionReferenceImpl implements
     @Override
     public Object invoke() {
         ChannelListFragment channelListFragment = (ChannelListFragment) this.receiver;
-        int classInit = ChannelListFragment.classInit;
         Stream stream = channelListFragment.getSharedViewModel().getSelectedStream().getValue();
         // With no selected stream nothing is highlighted and the scroll flag is left untouched.
         if (stream != null) {

@@ -15,7 +15,6 @@ public final class ChannelShowLoadingAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         ChannelListFragment channelListFragment = this.fragment;
-        int flags = ChannelListFragment.FLAGS;
         channelListFragment.getMenuViewModel().setDialogShown(false);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,6 @@ public final class MenuFocusSearchHandler extends FunctionReferenceImpl implemen
         View view2 = (View) value1;
         int intValue = ((Number) value2).intValue();
         MenuFragment menuFragment = (MenuFragment) this.receiver;
-        int flags = MenuFragment.FLAGS;
         boolean isChannelItem = true;
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
         if (valueOf != null && valueOf.intValue() == R.id.categoryContainer) {

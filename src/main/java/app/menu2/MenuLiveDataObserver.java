@@ -32,7 +32,6 @@ public final class MenuLiveDataObserver implements Observer {
             case 0:
                 MenuFragment menuFragment = this.fragment;
                 List list = (List) obj;
-                int flags = MenuFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 // If the binding has no adapter yet, the item update is skipped.
                 BaseAdapter itemAdapter = menuFragment.getBinding().adapter;
@@ -54,7 +53,6 @@ public final class MenuLiveDataObserver implements Observer {
             case 1:
                 BaseBindingFragment baseBindingFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int flags2 = MenuFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
                 View view = ((MainMenuBindingBase) baseBindingFragment.getBinding()).menuRecyclerViewContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.menuRecyclerViewContainer");
@@ -71,7 +69,6 @@ public final class MenuLiveDataObserver implements Observer {
                 // Any which other than 0 or 1 expects a non-null Integer, because the value is
                 // unboxed here.
                 int intValue2 = ((Integer) obj).intValue();
-                int flags3 = MenuFragment.FLAGS;
                 CategoryAdapter categoryAdapter2 = ((MainMenuBindingBase) baseBindingFragment2.getBinding()).adapter;
                 if (categoryAdapter2 != null) {
                     categoryAdapter2.selectById(intValue2);

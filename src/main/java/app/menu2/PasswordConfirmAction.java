@@ -33,7 +33,6 @@ public final class PasswordConfirmAction extends Lambda implements BinaryFunctio
         Intrinsics.checkNotNullParameter(str, "password");
         ChannelListFragment channelListFragment = this.fragment;
         Stream stream = this.stream;
-        int flags = ChannelListFragment.FLAGS;
         Objects.requireNonNull(channelListFragment);
         // A locked stream opens only with its password; an unlocked one takes the entered password
         if (!stream.isLocked || !Intrinsics.areEqual(str, stream.password)) {

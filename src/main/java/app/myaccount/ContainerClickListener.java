@@ -32,7 +32,6 @@ public final class ContainerClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 MyAccountContainerFragment fragment = this.fragment;
-                int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog passes the entered code to activateSubscription on this fragment's
                 // view model.
@@ -41,7 +40,6 @@ public final class ContainerClickListener implements View.OnClickListener {
             }
             case 1: {
                 MyAccountContainerFragment fragment = this.fragment;
-                int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AccountContainerViewModel accountContainerViewModel = (AccountContainerViewModel) fragment.getViewModel();
                 Objects.requireNonNull(accountContainerViewModel);
@@ -50,7 +48,6 @@ public final class ContainerClickListener implements View.OnClickListener {
             }
             default: {
                 MyAccountContainerFragment fragment = this.fragment;
-                int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GetStreamsInteractor subscriptionViewModel = fragment.getSubscriptionViewModel();
                 Objects.requireNonNull(subscriptionViewModel);

@@ -51,7 +51,6 @@ public final class ContainerObserver implements Observer {
             case 0: {
                 MyAccountContainerFragment fragment = this.fragment;
                 AccountInfo it = (AccountInfo) obj;
-                int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextView textView = ((AccountBindingBase) fragment.getBinding()).accountTextView;
                 String str = it.account;
@@ -71,7 +70,6 @@ public final class ContainerObserver implements Observer {
             case 1: {
                 BaseBindingFragment fragment = this.fragment;
                 DeviceInformation deviceInformation = (DeviceInformation) obj;
-                int index = MyAccountContainerFragment.defaultIndex;
                 // The app version text is a fixed literal. Only the firmware text comes from
                 // DeviceInformation.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -82,7 +80,6 @@ public final class ContainerObserver implements Observer {
             case 2: {
                 MyAccountContainerFragment fragment = this.fragment;
                 CategoryCatalog it = (CategoryCatalog) obj;
-                int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A versionCode above 2 offers a download. A value of 2 or lower shows the
                 // latest-version notice.
@@ -120,7 +117,6 @@ public final class ContainerObserver implements Observer {
             default: {
                 MyAccountContainerFragment fragment = this.fragment;
                 DownloadResult result = (DownloadResult) obj;
-                int index = MyAccountContainerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Timber.d(Intrinsics.stringPlus("downloadResultLiveData: ", result));
                 if (result instanceof DownloadResult.Progress) {

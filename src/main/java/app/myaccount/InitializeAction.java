@@ -22,7 +22,6 @@ public final class InitializeAction extends Lambda<Unit> implements Function0<Un
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         MyAccountContainerFragment fragment = this.fragment;
-        int index = MyAccountContainerFragment.defaultIndex;
         fragment.getDownloadViewModel().setState(LoadState.INITIALIZE);
         Job job = this.fragment.getSubscriptionViewModel().activationJob;
         // activationJob may be null if no activation was ever started.

@@ -31,7 +31,6 @@ public final class KeyEnterListener implements View.OnKeyListener {
         switch (this.type) {
             case 0: {
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.target;
-                int defaultCode = ForgotPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only this branch logs, and it logs every key code, including keys it then
                 // ignores.
@@ -46,7 +45,6 @@ public final class KeyEnterListener implements View.OnKeyListener {
             }
             default: {
                 SignInFragment fragment2 = (SignInFragment) this.target;
-                int defaultCode = SignInFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Acting on release submits once per press, since a held key repeats only the down
                 // action.

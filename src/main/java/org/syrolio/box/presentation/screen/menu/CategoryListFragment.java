@@ -26,7 +26,6 @@ import ui.list.CategoryAdapter;
  * ChannelViewModel; the adult category asks for its password first.
  */
 public final class CategoryListFragment extends BaseBindingFragment<FragmentCategoryListBinding, OnboardingViewModel> {
-    public static final int classInit = 0;
 
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), new FavoriteViewModelStoreLookup(this), new FavoriteViewModelFactoryLookup(this));
 

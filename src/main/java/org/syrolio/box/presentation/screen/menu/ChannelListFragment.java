@@ -45,8 +45,6 @@ import ui.list.ChannelAdapter;
  * focused one feeds the programme guide.
  */
 public final class ChannelListFragment extends BaseBindingFragment<FragmentChannelListBinding, ChannelListViewModel> {
-    public static final int FLAGS = 0;
-    public static final int classInit = FLAGS;
 
     public final Lazy channelViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChannelViewModel.class), new FavoriteViewModelStoreLookup(this), new FavoriteViewModelFactoryLookup(this));
 

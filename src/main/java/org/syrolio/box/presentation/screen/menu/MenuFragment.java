@@ -31,7 +31,6 @@ import ui.list.CategoryAdapter;
  * hidden; the player opens it with setVisible(true), and it hides itself on hideMenuEvent.
  */
 public final class MenuFragment extends BaseBindingFragment<MainMenuBindingBase, MenuViewModel> {
-    public static final int FLAGS = 0;
 
     public MenuFragment() {
         super(R.layout.fragment_menu);
