@@ -46,8 +46,6 @@ public final class ChannelListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        // Hides the search box of an empty list and the hint of a shown one.
-        int gone = View.GONE;
         switch(kind) {
             case 0:
 
@@ -126,7 +124,7 @@ public final class ChannelListObserver implements Observer {
                 //searchField visible if the list isn't empty.
                 View view6 = fragment.getBinding().searchEditText;
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.searchEditText");
-                view6.setVisibility(!streamList.streams.isEmpty() ? View.VISIBLE : gone);
+                view6.setVisibility(!streamList.streams.isEmpty() ? View.VISIBLE : View.GONE);
 
                 //channelAdapter
                 RecyclerView.Adapter channelAdapter = fragment.getBinding().channelAdapter;
@@ -156,7 +154,7 @@ public final class ChannelListObserver implements Observer {
                     if (listAdapter != null) {
                         listAdapter.setItems(streamList.streams);
                     }
-                    fragment.getBinding().hintTextView.setVisibility(gone);
+                    fragment.getBinding().hintTextView.setVisibility(View.GONE);
                 } else {
 
                     //hint visible
